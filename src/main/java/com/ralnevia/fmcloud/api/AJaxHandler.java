@@ -1,0 +1,142 @@
+package com.ralnevia.fmcloud.api;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.util.Log;
+
+import com.ralnevia.fmcloudandroid.CompletionHandler;
+import com.ralnevia.fmcloudandroid.swagger.client.ApiInvoker;
+import com.ralnevia.fmcloudandroid.swagger.client.JsonUtil;
+import com.ralnevia.fmcloudandroid.swagger.client.Pair;
+import com.ralnevia.fmcloudandroid.swagger.client.SystemUtils;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Request;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AJaxHandler {
+    ApiInvoker apiInvoker = ApiInvoker.getInstance();
+
+
+
+    private Context context;
+
+    public AJaxHandler(Context context){
+        this.context = context;
+    }
+    public void onAjaxRequest(JSONObject jsonObject, final CompletionHandler callback) {
+
+        Log.d("log-----",jsonObject.toString());
+        if(!this.isNetworkConnected())
+            return;
+        SharedPreferences sh = context.getSharedPreferences("TokenData2023",Context.MODE_PRIVATE);
+
+        String currentToekn = sh.getString("token2023","");
+        String responseType = jsonObject.optString("responseType",null);
+        if (responseType!=null){
+            if(responseType.equals("stream")){
+            }
+        }
+        Request.Builder request = new Request.Builder();
+
+        try {
+            request.url(jsonObject.getString("url"));
+        } catch (JSONException e) {
+            Log.e("Exception", Log.getStackTraceString(e));
+        }
+
+        try {
+            JSONObject headers = (JSONObject) jsonObject.getJSONObject("headers");
+
+        } catch (JSONException e) {
+            Log.e("Exception", Log.getStackTraceString(e));
+        }
+
+
+
+        String url = null;
+        try {
+            url = jsonObject.getString("url");
+        } catch (JSONException e) {
+            Log.e("Exception", Log.getStackTraceString(e));
+        }
+
+        URL addRes = null;
+        try {
+            addRes = new URL(url);
+        } catch (MalformedURLException e) {
+            Log.e("Exception", Log.getStackTraceString(e));
+        }
+
+
+        List<Pair> list = new ArrayList<Pair>();
+        Map<String, String> headerParams = new HashMap<String, String>();
+        Map<String, Object> formParams = new HashMap<String, Object>();
+
+
+
+        String method = null;
+        try {
+            method = jsonObject.getString("method");
+        } catch (JSONException e) {
+            Log.e("Exception", Log.getStackTraceString(e));
+        }
+
+        String path = url;
+        if(path.contains("?")){
+            path = path.split("\\?")[0];
+        }
+        Object bodyParam=null;
+        try {
+            if(jsonObject.getString("method").equals("POST"))
+            {
+                bodyParam = JsonUtil.deserialize(((JSONObject) jsonObject.get("body")).toString(), new HashMap<String,Object>().getClass());
+
+            }else if(jsonObject.getString("method").equals("GET")){
+                if(addRes.getQuery()!=null && addRes.getQuery().length()!=0){
+                    String searchParam = addRes.getQuery();
+                    String[] params = searchParam.split("&");
+                    for(String param:params){
+                        String[] ps = param.split("=");
+
+                        list.add(new Pair(ps[0],ps[1]));
+                    }
+                }
+
+            }
+        } catch (JSONException e) {
+            Log.e("Exception", Log.getStackTraceString(e));
+        }
+
+        String userAgent = SystemUtils.getMyUserAgent(context);
+
+        apiInvoker.invokeAjaxAPI(path, method, list, bodyParam, headerParams, formParams, "application/json", false, callback, currentToekn, userAgent);
+
+    }
+
+    public boolean isNetworkConnected() {
+        Context context = this.context;
+        if (context != null) {
+            ConnectivityManager mConnectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            if (mConnectivityManager != null) {
+                NetworkInfo mNetworkInfo = mConnectivityManager.getActiveNetworkInfo();
+                if (mNetworkInfo != null) {
+                    if (mNetworkInfo.isConnected()) if (mNetworkInfo.getState() == NetworkInfo.State.CONNECTED) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}

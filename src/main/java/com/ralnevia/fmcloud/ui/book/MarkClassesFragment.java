@@ -1,0 +1,210 @@
+package com.ralnevia.fmcloud.ui.book;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ralnevia.fmcloud.AppConstant;
+import com.ralnevia.fmcloud.R;
+import com.ralnevia.fmcloud.adapter.NoFooterAdapter;
+import com.ralnevia.fmcloud.api.ApiResponseHandlerImpl;
+import com.ralnevia.fmcloud.base.BaseFragment;
+import com.ralnevia.fmcloud.base.BindingQuickAdapter;
+import com.ralnevia.fmcloud.bean.PagingAnnotationResultVoImpl;
+import com.ralnevia.fmcloud.databinding.FragmentStickyHeaderBinding;
+import com.ralnevia.fmcloud.utils.DBDataUtils;
+import com.ralnevia.fmcloudandroid.db.table.local.FMLocalUnit;
+import com.ralnevia.fmcloudandroid.swagger.client.ApiErrorMessage;
+import com.ralnevia.fmcloudandroid.swagger.codegen.api.AnnotationApi;
+import com.ralnevia.fmcloudandroid.swagger.codegen.dto.AnnotationResultVo;
+import com.ralnevia.fmcloudandroid.swagger.codegen.dto.AnnotationSearchForm;
+import com.ralnevia.fmcloudandroid.swagger.codegen.dto.PagingAnnotationResultVo;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
+import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Headers;
+
+/**
+ * Lists annotations grouped under one header per downloaded unit, paged by pull-up. The request
+ * differs from MarkStudentFragment's only in sending type 1.
+ */
+public class MarkClassesFragment extends BaseFragment<FragmentStickyHeaderBinding, BindingQuickAdapter> {
+
+    public Long textbook_id;
+    public Long unit_id;
+    public Long lesson_id;
+    public Long file_id;
+    /**
+     * Groups gathered over every page loaded so far. The whole list is passed to the adapter after
+     * each successful response.
+     */
+    ArrayList<PagingAnnotationResultVoImpl> mList = new ArrayList<>();
+
+    NoFooterAdapter adapter;
+    boolean hasMore = true;
+    /**
+     * Page number sent in the search form, starting at 1. Refresh resets it to 1, and load-more
+     * increments it before requesting.
+     */
+    int pageNumber = 1;
+
+    public static MarkClassesFragment newInstance() {
+        return new MarkClassesFragment();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_sticky_header;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        // getLongExtra returns 0 for an absent extra, so these ids are never null and a missing id
+        // is sent as 0.
+        textbook_id = getActivity().getIntent().getLongExtra("textbook_id",0);
+        unit_id = getActivity().getIntent().getLongExtra("unit_id",0);
+        lesson_id = getActivity().getIntent().getLongExtra("lesson_id",0);
+        file_id = getActivity().getIntent().getLongExtra("file_id",0);
+        dataBind.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
+        initRefresh();
+        ArrayList<PagingAnnotationResultVoImpl> list = new ArrayList<PagingAnnotationResultVoImpl>();
+        adapter = new NoFooterAdapter(getContext(), list);
+        adapter.setOnHeaderClickListener(new GroupedRecyclerViewAdapter.OnHeaderClickListener() {
+            @Override
+            public void onHeaderClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition) {
+                Log.e("eee",adapter.toString()+"  "+holder.toString());
+            }
+        });
+
+        adapter.setOnChildClickListener(new GroupedRecyclerViewAdapter.OnChildClickListener() {
+
+            @Override
+            public void onChildClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition) {
+
+            }
+
+        });
+        dataBind.rvList.setAdapter(adapter);
+
+        loadData();
+    }
+
+    private boolean isNetConnected() {
+        return NetworkUtils.isConnected();
+    }
+
+    private void loadData() {
+        AnnotationApi api=new AnnotationApi();
+        AnnotationSearchForm form=new AnnotationSearchForm();
+        form.setLessonId(lesson_id);
+        form.setPageNum(pageNumber);
+        form.setTextbookId(textbook_id);
+        form.setType(1);
+        form.setUnitId(unit_id);
+        api.searchAnnoation(form,new ApiResponseHandlerImpl<PagingAnnotationResultVo>(getContext(),false) {
+            @Override
+            public void onSuccess(PagingAnnotationResultVo object) {
+                super.onSuccess(object);
+                if(object!=null){
+                    // Only units the logged-in user has downloaded produce groups. Annotations of
+                    // any other unit are dropped, and groups follow this unit list's order, not
+                    // the response's.
+                    List<FMLocalUnit> units = DBDataUtils.getLocalDB(getContext()).localUnit().loadDownloadUnits(AppConstant.getLoginSuccessVo().getId());
+                    for (FMLocalUnit unit:units){
+                        // group of this page's annotations that belong to the downloaded unit
+                        PagingAnnotationResultVoImpl p = new PagingAnnotationResultVoImpl();
+                        List<AnnotationResultVo> oldList = new ArrayList<>();
+                        p.setList(oldList);
+                        for (AnnotationResultVo vo: object.getList()){
+                            // Ids are compared as text. The annotation's unit id is stringified
+                            // and matched against the stored unit_id, e.g. 42 matches "42".
+                            if(String.valueOf(vo.getUnitId()).equals(unit.unit_id)){
+
+                                // Rewritten with the same value for each match. It is only set
+                                // when the unit has at least one annotation on this page.
+                                p.header=unit.serial_name +" "+unit.title;
+                                oldList.add(vo);
+                            }
+                        }
+                        // A unit with nothing on this page adds no empty group. Each page appends
+                        // its own groups, so a unit with annotations on pages 1 and 2 appears as
+                        // two groups with the same header.
+                        if(oldList.size()>0){
+                            mList.add(p);
+                        }
+                    }
+
+
+                    // Judged on all pages gathered so far, so an empty later page keeps an already
+                    // filled list visible.
+                    if(mList.size()==0){
+                        dataBind.noDataLabel.setVisibility(View.VISIBLE);
+                        dataBind.rvList.setVisibility(View.GONE);
+                    }else{
+                        dataBind.noDataLabel.setVisibility(View.GONE);
+                        dataBind.rvList.setVisibility(View.VISIBLE);
+                    }
+
+                    adapter.setGroups(mList);
+                    // Only a successful, non-null response changes hasMore. Until one arrives,
+                    // load-more keeps requesting.
+                    hasMore = object.getHasNextPage();
+                }
+
+            }
+
+            @Override
+            public void onFailure(int statusCode, ApiErrorMessage response, Throwable error, Headers headers) {
+                super.onFailure(statusCode, response, error, headers);
+                ToastUtils.showShort(response.getErrMsg());
+            }
+        });
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+
+    }
+
+    private void initRefresh() {
+        dataBind.refreshLayout.setRefreshListener(new BaseRefreshListener() {
+            @Override
+            public void refresh() {
+                startRefresh(dataBind.refreshLayout);
+            }
+
+            @Override
+            public void loadMore() {
+                startLoadMore(dataBind.refreshLayout);
+            }
+        });
+    }
+    private void startRefresh(PullToRefreshLayout refreshLayout) {
+        adapter.getmGroups().clear();
+        // hasMore is not reset here; it changes only when the page-1 response arrives.
+        pageNumber = 1;
+        loadData();
+        refreshLayout.finishRefresh();
+    }
+    private void startLoadMore(PullToRefreshLayout refreshLayout) {
+        // Once a response reports no next page, load-more just shows a toast and stops the spinner
+        // without a request.
+        if (hasMore) {
+            pageNumber ++;
+            loadData();
+            refreshLayout.finishLoadMore();
+        } else {
+            ToastUtils.showShort("全部加载完毕，没有更多了");
+            refreshLayout.finishLoadMore();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.ralnevia.fmcloudandroid.db.table.dao.local;
+
+public interface FMLocalSearchHistoryDao {
+}

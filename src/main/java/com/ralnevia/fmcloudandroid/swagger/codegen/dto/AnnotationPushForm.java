@@ -1,0 +1,236 @@
+package com.ralnevia.fmcloudandroid.swagger.codegen.dto;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * This class is Serializable, so its Java serialized form depends on the field set. Adding or
+ * removing a field makes instances serialized before the change unreadable. The required flags
+ * below are Swagger metadata only, and the constructor and setters accept null for every field.
+ */
+@ApiModel(description = "")
+public class AnnotationPushForm implements Serializable {
+
+    /**
+     * The annotation id here is a String, while AnnotationResultVo uses a Long id.
+     */
+    @SerializedName("uuid")
+    private String uuid = null;
+
+    @SerializedName("textbookId")
+    private Long textbookId = null;
+
+    @SerializedName("unitId")
+    private Long unitId = null;
+
+    @SerializedName("lessonId")
+    private Long lessonId = null;
+
+    @SerializedName("quote")
+    private String quote = null;
+
+    @SerializedName("text")
+    private String text = null;
+
+    /**
+     * The position is held as one opaque string, and this class neither parses nor checks it.
+     */
+    @SerializedName("ranges")
+    private String ranges = null;
+
+    @SerializedName("status")
+    private Integer status = null;
+
+    @SerializedName("type")
+    private Integer type = null;
+
+    @SerializedName("color")
+    private String color = null;
+
+    @SerializedName("usn")
+    private Long usn = null;
+
+    /**
+     * The constructor and setter keep the caller's Date object itself, so changing that Date later
+     * also changes this form.
+     */
+    @SerializedName("gmtCreate")
+    private Date gmtCreate = null;
+    public AnnotationPushForm() {
+}
+
+    /**
+     * Arguments follow field order. textbookId, unitId and lessonId are adjacent Longs, and status
+     * and type are adjacent Integers, so swapped arguments still compile.
+     */
+    public AnnotationPushForm(String uuid, Long textbookId, Long unitId, Long lessonId, String quote, String text, String ranges, Integer status, Integer type, String color, Long usn, Date gmtCreate) {
+        this.uuid = uuid;
+        this.textbookId = textbookId;
+        this.unitId = unitId;
+        this.lessonId = lessonId;
+        this.quote = quote;
+        this.text = text;
+        this.ranges = ranges;
+        this.status = status;
+        this.type = type;
+        this.color = color;
+        this.usn = usn;
+        this.gmtCreate = gmtCreate;
+    }
+
+    /**
+    * 标注id
+    **/
+    @ApiModelProperty(required = true, value = "标注id")
+    public String getUuid() {
+        return uuid;
+    }
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+
+    /**
+    * 教材ID
+    **/
+    @ApiModelProperty(required = true, value = "教材ID")
+    public Long getTextbookId() {
+        return textbookId;
+    }
+    public void setTextbookId(Long textbookId) {
+        this.textbookId = textbookId;
+    }
+
+    /**
+    * 单元ID
+    **/
+    @ApiModelProperty(required = true, value = "单元ID")
+    public Long getUnitId() {
+        return unitId;
+    }
+    public void setUnitId(Long unitId) {
+        this.unitId = unitId;
+    }
+
+    /**
+    * 课ID
+    **/
+    @ApiModelProperty(required = true, value = "课ID")
+    public Long getLessonId() {
+        return lessonId;
+    }
+    public void setLessonId(Long lessonId) {
+        this.lessonId = lessonId;
+    }
+
+    @ApiModelProperty( value = "null")
+    public String getQuote() {
+        return quote;
+    }
+    public void setQuote(String quote) {
+        this.quote = quote;
+    }
+
+    /**
+    * 批注的文本
+    **/
+    @ApiModelProperty( value = "批注的文本")
+    public String getText() {
+        return text;
+    }
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    /**
+    * 批注的定位
+    **/
+    @ApiModelProperty( value = "批注的定位")
+    public String getRanges() {
+        return ranges;
+    }
+    public void setRanges(String ranges) {
+        this.ranges = ranges;
+    }
+
+    /**
+    * 0删除，1有效
+    **/
+    @ApiModelProperty( value = "0删除，1有效")
+    public Integer getStatus() {
+        return status;
+    }
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    /**
+    * 0高亮，1笔记
+    **/
+    @ApiModelProperty(required = true, value = "0高亮，1笔记")
+    public Integer getType() {
+        return type;
+    }
+    public void setType(Integer type) {
+        this.type = type;
+    }
+
+    /**
+    * 批注的文本
+    **/
+    @ApiModelProperty(required = true, value = "批注的文本")
+    public String getColor() {
+        return color;
+    }
+    public void setColor(String color) {
+        this.color = color;
+    }
+
+    /**
+    * usn
+    **/
+    @ApiModelProperty( value = "usn")
+    public Long getUsn() {
+        return usn;
+    }
+    public void setUsn(Long usn) {
+        this.usn = usn;
+    }
+
+    /**
+    * 创建时间
+    **/
+    @ApiModelProperty(required = true, value = "创建时间")
+    public Date getGmtCreate() {
+        return gmtCreate;
+    }
+    public void setGmtCreate(Date gmtCreate) {
+        this.gmtCreate = gmtCreate;
+    }
+
+
+    @Override
+    public String toString()  {
+      StringBuilder sb = new StringBuilder();
+      sb.append("class AnnotationPushForm {\n");
+      
+      sb.append("  uuid: ").append(uuid).append("\n");
+      sb.append("  textbookId: ").append(textbookId).append("\n");
+      sb.append("  unitId: ").append(unitId).append("\n");
+      sb.append("  lessonId: ").append(lessonId).append("\n");
+      sb.append("  quote: ").append(quote).append("\n");
+      sb.append("  text: ").append(text).append("\n");
+      sb.append("  ranges: ").append(ranges).append("\n");
+      sb.append("  status: ").append(status).append("\n");
+      sb.append("  type: ").append(type).append("\n");
+      sb.append("  color: ").append(color).append("\n");
+      sb.append("  usn: ").append(usn).append("\n");
+      sb.append("  gmtCreate: ").append(gmtCreate).append("\n");
+      sb.append("}\n");
+      return sb.toString();
+    }
+}

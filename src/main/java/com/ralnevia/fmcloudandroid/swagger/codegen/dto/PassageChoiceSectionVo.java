@@ -1,0 +1,234 @@
+package com.ralnevia.fmcloudandroid.swagger.codegen.dto;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 多项选择
+ */
+@ApiModel(description = "")
+public class PassageChoiceSectionVo implements Serializable {
+  
+  /**
+   * A section wraps a list of drills in items, together with its scoring fields and lesson, unit
+   * and textbook ids.
+   */
+  @SerializedName("id")
+  private Long id = null;
+
+  @SerializedName("title")
+  private String title = null;
+
+  /**
+   * type and drillType are separate codes. type is the content format listed on its getter (1
+   * html, 2 json, 3 video), and drillType is one of the 1 to 17 drill kinds.
+   */
+  @SerializedName("type")
+  private Integer type = null;
+
+  /**
+   * CHOICE_QUESTION_DRILL(1：单项选择题 )；COMPLETION_DRILL(2： 选词、句填空)；DIALOGUE_DRILL(3： 对话题)；LISTENING_CHOICE_DRILL(4： 听录音选择)；MATCH_DRILL(5： 匹配题)；NOTE_DRILL(6： note)；ORAL_READING_DRILL(7： 口头朗读题)；READBACK_DRILL(8： 听录音复诵)；READING_CHOICE_DRILL(9： 阅读多项选择题)；READING_DRILL(10： 纯阅读题)；SUBSTITUTION_DRILL(11： 替换题)；TRANSLATION_DRILL(12： 翻译题)；WORD_PHRASE_DRILL(13： 单词卡片题)；CLOZE_DRILL(14： 完形填空)；SEQUENCING_DRILL(15： 组词成句题)；LISTENING_ESSAY_DRILL(16： 听录音简答题)；READING_ESSAY_DRILL(17： 阅读题简答题)；
+   **/
+  @SerializedName("drillType")
+  private Integer drillType = null;
+
+  @SerializedName("lessonId")
+  private Long lessonId = null;
+
+  @SerializedName("unitId")
+  private Long unitId = null;
+
+  @SerializedName("textbookId")
+  private Long textbookId = null;
+
+  /**
+   * targetPoint and userPoint are Long and either may be null, so compare them only after null
+   * checks, for example userPoint 80 against targetPoint 100. finished arrives from the JSON and
+   * is never computed from these two here.
+   */
+  @SerializedName("targetPoint")
+  private Long targetPoint = null;
+
+  @SerializedName("userPoint")
+  private Long userPoint = null;
+
+  @SerializedName("finished")
+  private Boolean finished = null;
+
+  /**
+   * The items list is kept by reference, so editing the returned list changes this section.
+   */
+  @SerializedName("items")
+  private List<PassageChoiceDrillVo> items = null;
+
+  public PassageChoiceSectionVo() {
+  }
+
+  /**
+   * This constructor takes eleven positional arguments, including five adjacent Longs (lessonId,
+   * unitId, textbookId, targetPoint, userPoint). Swapping any two of them compiles without
+   * warning.
+   */
+  public PassageChoiceSectionVo(Long id, String title, Integer type, Integer drillType, Long lessonId, Long unitId, Long textbookId, Long targetPoint, Long userPoint, Boolean finished, List<PassageChoiceDrillVo> items) {
+    this.id = id;
+    this.title = title;
+    this.type = type;
+    this.drillType = drillType;
+    this.lessonId = lessonId;
+    this.unitId = unitId;
+    this.textbookId = textbookId;
+    this.targetPoint = targetPoint;
+    this.userPoint = userPoint;
+    this.finished = finished;
+    this.items = items;
+  }
+
+  @ApiModelProperty("id")
+  public Long getId() {
+    return id;
+  }
+  public void setId(Long id) {
+    this.id = id;
+  }
+
+   /**
+   * 目录名
+   **/
+  @ApiModelProperty("目录名")
+  public String getTitle() {
+    return title;
+  }
+  public void setTitle(String title) {
+    this.title = title;
+  }
+
+   /**
+   * 1：html；2：json；3：视频
+   **/
+  @ApiModelProperty("1：html；2：json；3：视频")
+  public Integer getType() {
+    return type;
+  }
+  public void setType(Integer type) {
+    this.type = type;
+  }
+
+   /**
+   * CHOICE_QUESTION_DRILL(1：单项选择题 )；COMPLETION_DRILL(2： 选词、句填空)；DIALOGUE_DRILL(3： 对话题)；LISTENING_CHOICE_DRILL(4： 听录音选择)；MATCH_DRILL(5： 匹配题)；NOTE_DRILL(6： note)；ORAL_READING_DRILL(7： 口头朗读题)；READBACK_DRILL(8： 听录音复诵)；READING_CHOICE_DRILL(9： 阅读多项选择题)；READING_DRILL(10： 纯阅读题)；SUBSTITUTION_DRILL(11： 替换题)；TRANSLATION_DRILL(12： 翻译题)；WORD_PHRASE_DRILL(13： 单词卡片题)；CLOZE_DRILL(14： 完形填空)；SEQUENCING_DRILL(15： 组词成句题)；LISTENING_ESSAY_DRILL(16： 听录音简答题)；READING_ESSAY_DRILL(17： 阅读题简答题)；
+   **/
+  @ApiModelProperty("CHOICE_QUESTION_DRILL(1：单项选择题 )；COMPLETION_DRILL(2： 选词、句填空)；DIALOGUE_DRILL(3： 对话题)；LISTENING_CHOICE_DRILL(4： 听录音选择)；MATCH_DRILL(5： 匹配题)；NOTE_DRILL(6： note)；ORAL_READING_DRILL(7： 口头朗读题)；READBACK_DRILL(8： 听录音复诵)；READING_CHOICE_DRILL(9： 阅读多项选择题)；READING_DRILL(10： 纯阅读题)；SUBSTITUTION_DRILL(11： 替换题)；TRANSLATION_DRILL(12： 翻译题)；WORD_PHRASE_DRILL(13： 单词卡片题)；CLOZE_DRILL(14： 完形填空)；SEQUENCING_DRILL(15： 组词成句题)；LISTENING_ESSAY_DRILL(16： 听录音简答题)；READING_ESSAY_DRILL(17： 阅读题简答题)；")
+  public Integer getDrillType() {
+    return drillType;
+  }
+  public void setDrillType(Integer drillType) {
+    this.drillType = drillType;
+  }
+
+   /**
+   * lesson id
+   **/
+  @ApiModelProperty("lesson id")
+  public Long getLessonId() {
+    return lessonId;
+  }
+  public void setLessonId(Long lessonId) {
+    this.lessonId = lessonId;
+  }
+
+   /**
+   * unitId id
+   **/
+  @ApiModelProperty("unitId id")
+  public Long getUnitId() {
+    return unitId;
+  }
+  public void setUnitId(Long unitId) {
+    this.unitId = unitId;
+  }
+
+   /**
+   * 教材 id
+   **/
+  @ApiModelProperty("教材 id")
+  public Long getTextbookId() {
+    return textbookId;
+  }
+  public void setTextbookId(Long textbookId) {
+    this.textbookId = textbookId;
+  }
+
+   /**
+   * section总分
+   **/
+  @ApiModelProperty("section总分")
+  public Long getTargetPoint() {
+    return targetPoint;
+  }
+  public void setTargetPoint(Long targetPoint) {
+    this.targetPoint = targetPoint;
+  }
+
+   /**
+   * 获得本section积分
+   **/
+  @ApiModelProperty("获得本section积分")
+  public Long getUserPoint() {
+    return userPoint;
+  }
+  public void setUserPoint(Long userPoint) {
+    this.userPoint = userPoint;
+  }
+
+   /**
+   * 是否达标
+   **/
+  @ApiModelProperty("是否达标")
+  public Boolean getFinished() {
+    return finished;
+  }
+  public void setFinished(Boolean finished) {
+    this.finished = finished;
+  }
+
+   /**
+   * 题目列表
+   **/
+  @ApiModelProperty("题目列表")
+  public List<PassageChoiceDrillVo> getItems() {
+    return items;
+  }
+  public void setItems(List<PassageChoiceDrillVo> items) {
+    this.items = items;
+  }
+
+
+  /**
+   * This prints every drill with its full questionList and answers, so logging a section can
+   * produce very large output.
+   */
+  @Override
+  public String toString()  {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class PassageChoiceSectionVo {\n");
+    
+    sb.append("  id: ").append(id).append("\n");
+    sb.append("  title: ").append(title).append("\n");
+    sb.append("  type: ").append(type).append("\n");
+    sb.append("  drillType: ").append(drillType).append("\n");
+    sb.append("  lessonId: ").append(lessonId).append("\n");
+    sb.append("  unitId: ").append(unitId).append("\n");
+    sb.append("  textbookId: ").append(textbookId).append("\n");
+    sb.append("  targetPoint: ").append(targetPoint).append("\n");
+    sb.append("  userPoint: ").append(userPoint).append("\n");
+    sb.append("  finished: ").append(finished).append("\n");
+    sb.append("  items: ").append(items).append("\n");
+    sb.append("}\n");
+    return sb.toString();
+  }
+
+}
