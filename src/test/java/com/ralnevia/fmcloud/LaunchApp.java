@@ -1,0 +1,55 @@
+package com.ralnevia.fmcloud;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * "Start the app" without a main(): resolves the LAUNCHER activity from the manifest, runs it
+ * through onCreate/onStart/onResume under Robolectric and prints its view tree.
+ * Run with:  mvn -q test -Dtest=LaunchApp
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchApp {
+    @Test
+    public void launch() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+        assertNotNull("no MAIN/LAUNCHER activity in the manifest", launch);
+        Class<?> found;
+        try {
+            found = Class.forName(launch.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("launcher " + launch.getComponent().getClassName() + " is not in the build yet");
+            return;
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) found;
+        try (ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, launch).setup()) {
+            System.out.println("launched " + cls.getName());
+            dump(c.get().getWindow().getDecorView(), "");
+        }
+    }
+
+    static void dump(View v, String indent) {
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        String id = v.getId() != View.NO_ID && v.getId() > 0x7f000000
+                ? " #" + v.getResources().getResourceEntryName(v.getId()) : "";
+        System.out.println(indent + v.getClass().getSimpleName() + id + text);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
+        }
+    }
+}
