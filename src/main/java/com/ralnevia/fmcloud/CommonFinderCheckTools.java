@@ -65,7 +65,7 @@ public class CommonFinderCheckTools {
         } else {
             System.out.println("目标文件夹已经存在。");
             // 依据服务器version.json判断是否需要下载更新
-            String versionUrl = "https://assets.storage.example/textbook/version.json?_t=" + System.currentTimeMillis();
+            String versionUrl = System.getProperty("fmcloud.backend", "https://assets.storage.example") + "/textbook/version.json?_t=" + System.currentTimeMillis();
             OkGo.<String>get(versionUrl)
                     .tag(App.mContext)
                     .execute(new StringCallback() {
@@ -137,7 +137,7 @@ public class CommonFinderCheckTools {
     public static void downloadZip1(long expectedVersion, CommonReadyCallback callback) {
         LiveEventBus.get("CommonZipLoadingShow").post("");
 
-        String zipUrl = "https://assets.storage.example/textbook/common.zip?_t=" + System.currentTimeMillis();
+        String zipUrl = System.getProperty("fmcloud.backend", "https://assets.storage.example") + "/textbook/common.zip?_t=" + System.currentTimeMillis();
         String zipFilePath = AppConstant.getFileDir() + "common.zip";
         String destinationFolderPath = AppConstant.getFileDir();
 
@@ -202,7 +202,7 @@ public class CommonFinderCheckTools {
      */
     public static void downloadZip(long expectedVersion, CommonReadyCallback callback) {
         LiveEventBus.get("CommonZipLoadingShow").post("");
-        String zipUrl = "https://assets.storage.example/textbook/common.zip?_t=" + System.currentTimeMillis();
+        String zipUrl = System.getProperty("fmcloud.backend", "https://assets.storage.example") + "/textbook/common.zip?_t=" + System.currentTimeMillis();
         String zipFilePathString = AppConstant.getFileDir() + "common.zip";
         String alternateFolderPath = AppConstant.getFileDir();
 

@@ -7,7 +7,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class Apis {
-    private static String URL = "http://192.168.110.83:8883/";
+    private static String URL = System.getProperty("fmcloud.backend", "http://192.168.110.83:8883") + "/";
 
     public static String argeement_url = URL + "/dictionary/noJwt/agreement";
 

@@ -38,8 +38,8 @@ import org.json.JSONObject;
 public class FMHostConfigManager {
 
     private static final String TAG = "域名配置";
-    /** 远端配置地址。 */
-    public static final String REMOTE_URL = "https://config.example/app/config.json";
+    /** 远端配置地址。 The system property "fmcloud.backend" (a base URL such as http://127.0.0.1:8080) replaces the host. */
+    public static final String REMOTE_URL = System.getProperty("fmcloud.backend", "https://config.example") + "/app/config.json";
 
     /** 默认超时（5s）。 */
     public static final long DEFAULT_TIMEOUT_MS = 5_000L;
