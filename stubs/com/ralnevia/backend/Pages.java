@@ -52,7 +52,24 @@ final class Pages {
             }
             return page("班级统计", c.get("name") + "：学生 " + ((java.util.Set<?>) c.get("studentIds")).size() + " 人");
         });
+        // Cover, avatar, logo and major pictures the JSON answers point at: one solid colour each.
+        s.plain("GET", "/static/(cover|avatar|logo|major)/[\\w.-]+\\.png", r -> new Raw(200, "image/png", picture(r.groups[1])));
         s.plain("GET", "/drill/entrance", r -> page("练习", "练习 " + r.query.getOrDefault("sectionId", "")));
+    }
+
+    private static byte[] picture(String kind) throws java.io.IOException {
+        int rgb = kind.equals("cover") ? 0x3F6FB5 : kind.equals("avatar") ? 0x9E9E9E : kind.equals("logo") ? 0x631037 : 0x4CAF50;
+        int size = kind.equals("cover") ? 96 : 48;
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(size, kind.equals("cover") ? 128 : size,
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < size; x++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private static Raw textbookPage(Backend.Textbook t, boolean preview) {
