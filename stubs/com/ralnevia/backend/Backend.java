@@ -28,7 +28,8 @@ import java.util.UUID;
  * Sample accounts (phone / password): 13800000001 / Passw0rd! (student 张三, 示范职业技术学院),
  * 13800000002 / Teach3r! (teacher 李老师, two organisations), 13800000003 / Passw0rd! (student 王五,
  * two-factor sign-in; the code "sent" by SMS is printed to stdout and kept in {@link #sentCode}).
- * Redeem codes: FM-1002-C3D4 (textbook 1002), FM-1003-E5F6 (textbook 1003), FM-1001-A1B2 (1001).
+ * Textbooks 1001 and 1002 can be downloaded, 1003 is read online; no account owns one until it
+ * redeems a code (see {@link #addRedeemCode}).
  */
 public final class Backend {
 
@@ -245,12 +246,6 @@ public final class Backend {
         Textbook b3 = textbook(1003, "商务英语写作", "商务信函与邮件写作。", "王芳", "示范商务出版社", "9787000000035", 4200, "1", false);
         Unit u4 = unit(b3, 2201, "Emails", "Unit 1", "unit1", "1", false);
         lesson(u4, 3201, "Writing an Email", "Lesson 1", "Dear Sir or Madam,");
-        a1.shelf.add(b1.id);
-        a2.shelf.add(b1.id);
-        a2.shelf.add(b2.id);
-        redeem("FM-1001-A1B2", 1001);
-        redeem("FM-1002-C3D4", 1002);
-        redeem("FM-1003-E5F6", 1003);
 
         Map<String, Object> course = new LinkedHashMap<>();
         course.put("id", 61L);
@@ -360,7 +355,11 @@ public final class Backend {
         u.lessons.add(l);
     }
 
-    private void redeem(String code, long textbookId) {
+    /**
+     * Issues a redeem code for a textbook. The sample data holds none and no account owns a book:
+     * the purchase check stays in force, and only a test issues a code.
+     */
+    public synchronized void addRedeemCode(String code, long textbookId) {
         RedeemCode r = new RedeemCode();
         r.code = code;
         r.textbookId = textbookId;
