@@ -81,6 +81,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.gson.Gson;
 import com.jaygoo.widget.VerticalRangeSeekBar;
 import com.orhanobut.hawk.Hawk;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.wcdb.room.db.WCDBOpenHelperFactory;
 
@@ -252,7 +254,7 @@ public class BookContentDetailActivity extends AppCompatActivity {
         refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         refreshLayout.setHeaderHeight(60f);
-        refreshLayout.setRefreshFooter(new ClassFooter(this));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(this));
         refreshLayout.setDragRate(0.5f);
         refreshLayout.setFooterHeight(60f);
         refreshLayout.setEnableAutoLoadMore(false);
