@@ -1,0 +1,14 @@
+package com.alicom.fusion.auth.token;
+
+/** Stand-in for the fusion-auth SDK's auth token holder (sign-in service, not rebuilt). */
+public class AlicomFusionAuthToken {
+    private String authToken;
+
+    public void setAuthToken(String authToken) {
+        this.authToken = authToken;
+    }
+
+    public String getAuthToken() {
+        return authToken;
+    }
+}

@@ -1,0 +1,14 @@
+package com.aliyun.player.source;
+
+/** Stand-in for the Aliyun player's URL source (a player, not rebuilt). */
+public class UrlSource {
+    private String uri;
+
+    public void setUri(String uri) {
+        this.uri = uri;
+    }
+
+    public String getUri() {
+        return uri;
+    }
+}

@@ -1,0 +1,13 @@
+package com.iflytek.cloud;
+
+/** Stand-in for iFlytek MSC's error (cloud evaluator, not rebuilt). */
+public class SpeechError extends Exception {
+
+    SpeechError(int errorCode, String description) {
+        super(description + " (" + errorCode + ")");
+    }
+
+    public String getErrorDescription() {
+        return getMessage();
+    }
+}

@@ -1,0 +1,8 @@
+package com.tencent.taisdk;
+
+/** Stand-in for Tencent TAI's error (cloud evaluator, not rebuilt); code 0 means success. */
+public class TAIError {
+    public int code;
+    public String desc;
+    public String requestId;
+}

@@ -1,0 +1,10 @@
+package com.tencent.taisdk;
+
+/** Stand-in for Tencent TAI's oral-evaluation listener (cloud evaluator, not rebuilt). */
+public interface TAIOralEvaluationListener {
+    void onEvaluationData(TAIOralEvaluationData data, TAIOralEvaluationRet result, TAIError error);
+
+    void onEndOfSpeech();
+
+    void onVolumeChanged(int volume);
+}

@@ -1,0 +1,14 @@
+package com.tencent.taisdk;
+
+/**
+ * Stand-in for Tencent TAI's per-word result (cloud evaluator, not rebuilt): times in ms,
+ * matchTag 0 for a word read, 2 for a word missing from the recording.
+ */
+public class TAIOralEvaluationWord {
+    public int beginTime;
+    public int endTime;
+    public double pronAccuracy;
+    public double pronFluency;
+    public String word;
+    public int matchTag;
+}

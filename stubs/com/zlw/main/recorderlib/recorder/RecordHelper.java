@@ -1,0 +1,9 @@
+package com.zlw.main.recorderlib.recorder;
+
+/** Stand-in for the Zlw recorder's state holder (a device's recorder, not rebuilt). */
+public class RecordHelper {
+
+    public enum RecordState {
+        IDLE, RECORDING, PAUSE, STOP, FINISH
+    }
+}

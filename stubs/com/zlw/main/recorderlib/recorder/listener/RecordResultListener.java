@@ -1,0 +1,8 @@
+package com.zlw.main.recorderlib.recorder.listener;
+
+import java.io.File;
+
+/** Stand-in for the Zlw recorder's result listener (a device's recorder, not rebuilt). */
+public interface RecordResultListener {
+    void onResult(File result);
+}

@@ -1,0 +1,11 @@
+package io.dcloud.feature.sdk;
+
+/** Stand-in for the uni-app mini-program SDK's init settings (host runtime, not rebuilt). */
+public class DCSDKInitConfig {
+
+    public static class Builder {
+        public DCSDKInitConfig build() {
+            return new DCSDKInitConfig();
+        }
+    }
+}
