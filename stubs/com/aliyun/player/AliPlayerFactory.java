@@ -1,3 +1,9 @@
+// Stand-in for the Aliyun player SDK (a player, not rebuilt). The player it makes renders and
+// decodes nothing: every source plays as a clip of CLIP_MS on the clock. prepare() answers on the
+// main thread (onStateChanged(prepared), onPrepared, then start() when auto-play is on); while
+// playing, onInfo(CurrentPosition, ms) comes every second and at the end onInfo at the full length,
+// onStateChanged(completion) and onCompletion. A source without a URI gives onError and state
+// error.
 package com.aliyun.player;
 
 import android.content.Context;
@@ -12,13 +18,6 @@ import com.aliyun.player.bean.InfoBean;
 import com.aliyun.player.bean.InfoCode;
 import com.aliyun.player.source.UrlSource;
 
-/**
- * Stand-in for the Aliyun player SDK (a player, not rebuilt). The player it makes renders and
- * decodes nothing: every source plays as a clip of CLIP_MS on the clock. prepare() answers on the
- * main thread (onStateChanged(prepared), onPrepared, then start() when auto-play is on); while
- * playing, onInfo(CurrentPosition, ms) comes every second and at the end onInfo at the full length,
- * onStateChanged(completion) and onCompletion. A source without a URI gives onError and state error.
- */
 public class AliPlayerFactory {
 
     /** Length every source plays for, in ms. */

@@ -1,3 +1,4 @@
+// Stand-in for the Aliyun player's interface (a player, not rebuilt); see AliPlayerFactory.
 package com.aliyun.player;
 
 import android.graphics.Bitmap;
@@ -8,7 +9,6 @@ import com.aliyun.player.bean.InfoBean;
 import com.aliyun.player.nativeclass.TrackInfo;
 import com.aliyun.player.source.UrlSource;
 
-/** Stand-in for the Aliyun player's interface (a player, not rebuilt); see AliPlayerFactory. */
 public interface IPlayer {
     int idle = 0;
     int prepared = 2;

@@ -1,8 +1,8 @@
+// Stand-in for iFlytek MSC's evaluation listener (cloud evaluator, not rebuilt).
 package com.iflytek.cloud;
 
 import android.os.Bundle;
 
-/** Stand-in for iFlytek MSC's evaluation listener (cloud evaluator, not rebuilt). */
 public interface EvaluatorListener {
     void onResult(EvaluatorResult result, boolean isLast);
 

@@ -1,6 +1,6 @@
+// Stand-in for iFlytek MSC's evaluation result (cloud evaluator, not rebuilt): the result XML.
 package com.iflytek.cloud;
 
-/** Stand-in for iFlytek MSC's evaluation result (cloud evaluator, not rebuilt): the result XML. */
 public class EvaluatorResult {
     private final String resultString;
 

@@ -1,6 +1,6 @@
+// Stand-in for iFlytek MSC's error (cloud evaluator, not rebuilt).
 package com.iflytek.cloud;
 
-/** Stand-in for iFlytek MSC's error (cloud evaluator, not rebuilt). */
 public class SpeechError extends Exception {
 
     SpeechError(int errorCode, String description) {

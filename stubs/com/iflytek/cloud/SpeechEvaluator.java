@@ -1,3 +1,16 @@
+// Stand-in for iFlytek MSC's speech evaluator (ISE; a cloud evaluator, not rebuilt).
+// startEvaluating records until stopEvaluating. The JVM has no microphone: what it hears is the
+// file named by the system property stubs.microphone (16-bit mono PCM at the sample rate, a 44-byte
+// WAV header skipped), else silence, for the time SystemClock.elapsedRealtime() moved on.
+// stopEvaluating writes that recording as a WAV to the parameter ise_audio_path and answers on the
+// main thread: onVolumeChanged, onEndOfSpeech, then onResult(result, true) with ISE result XML.
+// Scores, 0-100, come from the recording against the text: each reference word (lines starting with
+// "[" dropped; English words, single CJK characters) gets an equal slice of max(recording, 0.4 s a
+// word); its score is the share of the 10 ms frames in its slice whose RMS is above 300. A word
+// whose slice starts past the end of the recording is omitted (dp_message 16, score 0). Sentence
+// and total scores are word means, integrity_score the share of words not omitted. A recording
+// without one voiced frame gets except_info 28673 and is_rejected true. With result_level "plain"
+// the short FinalResult form is answered (total score 0-5).
 package com.iflytek.cloud;
 
 import android.content.Context;
@@ -19,21 +32,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stand-in for iFlytek MSC's speech evaluator (ISE; a cloud evaluator, not rebuilt).
- * <p>startEvaluating records until stopEvaluating. The JVM has no microphone: what it hears is the
- * file named by the system property {@code stubs.microphone} (16-bit mono PCM at the sample rate,
- * a 44-byte WAV header skipped), else silence, for the time SystemClock.elapsedRealtime() moved on.
- * stopEvaluating writes that recording as a WAV to the parameter ise_audio_path and answers on the
- * main thread: onVolumeChanged, onEndOfSpeech, then onResult(result, true) with ISE result XML.
- * <p>Scores, 0-100, come from the recording against the text: each reference word (lines starting
- * with "[" dropped; English words, single CJK characters) gets an equal slice of max(recording,
- * 0.4 s a word); its score is the share of the 10 ms frames in its slice whose RMS is above 300. A
- * word whose slice starts past the end of the recording is omitted (dp_message 16, score 0).
- * Sentence and total scores are word means, integrity_score the share of words not omitted. A
- * recording without one voiced frame gets except_info 28673 and is_rejected true. With
- * result_level "plain" the short FinalResult form is answered (total score 0-5).
- */
 public class SpeechEvaluator {
 
     private static final String TAG = "SpeechEvaluator";

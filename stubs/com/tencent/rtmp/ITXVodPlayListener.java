@@ -1,8 +1,8 @@
+// Stand-in for the Tencent LiteAV VOD listener (a player, not rebuilt).
 package com.tencent.rtmp;
 
 import android.os.Bundle;
 
-/** Stand-in for the Tencent LiteAV VOD listener (a player, not rebuilt). */
 public interface ITXVodPlayListener {
     void onPlayEvent(TXVodPlayer player, int event, Bundle param);
 

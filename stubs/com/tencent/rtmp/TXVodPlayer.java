@@ -1,3 +1,9 @@
+// Stand-in for the Tencent LiteAV VOD player (a player, not rebuilt). It renders and decodes
+// nothing: every URL plays as a clip of CLIP_MS on the clock. startVodPlay answers on the main
+// thread with PLAY_EVT_VOD_PLAY_PREPARED (2013) and PLAY_EVT_PLAY_BEGIN (2004), then
+// PLAY_EVT_PLAY_PROGRESS (2005, bundle ints EVT_PLAY_PROGRESS and EVT_PLAY_DURATION in seconds,
+// EVT_PLAY_PROGRESS_MS and EVT_PLAY_DURATION_MS in ms) every second, and PLAY_EVT_PLAY_END (2006)
+// at the end. An empty URL is refused with -1.
 package com.tencent.rtmp;
 
 import android.content.Context;
@@ -9,14 +15,6 @@ import android.text.TextUtils;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-/**
- * Stand-in for the Tencent LiteAV VOD player (a player, not rebuilt). It renders and decodes
- * nothing: every URL plays as a clip of CLIP_MS on the clock. startVodPlay answers on the main
- * thread with PLAY_EVT_VOD_PLAY_PREPARED (2013) and PLAY_EVT_PLAY_BEGIN (2004), then
- * PLAY_EVT_PLAY_PROGRESS (2005, bundle ints EVT_PLAY_PROGRESS and EVT_PLAY_DURATION in seconds,
- * EVT_PLAY_PROGRESS_MS and EVT_PLAY_DURATION_MS in ms) every second, and PLAY_EVT_PLAY_END (2006)
- * at the end. An empty URL is refused with -1.
- */
 public class TXVodPlayer {
 
     /** Length every URL plays for, in ms. */

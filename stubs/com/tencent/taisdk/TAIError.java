@@ -1,6 +1,6 @@
+// Stand-in for Tencent TAI's error (cloud evaluator, not rebuilt); code 0 means success.
 package com.tencent.taisdk;
 
-/** Stand-in for Tencent TAI's error (cloud evaluator, not rebuilt); code 0 means success. */
 public class TAIError {
     public int code;
     public String desc;

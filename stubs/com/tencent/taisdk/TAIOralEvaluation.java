@@ -1,3 +1,15 @@
+// Stand-in for Tencent TAI oral evaluation (SOE; a cloud evaluator, not rebuilt).
+// startRecordAndEvaluation records until stopRecordAndEvaluation. The JVM has no microphone: what
+// it hears is the file named by the system property stubs.microphone (16-bit mono PCM at 16 kHz, a
+// 44-byte WAV header skipped), else silence, for the time SystemClock.elapsedRealtime() moved on.
+// The stop callback answers first, then the listener gets onVolumeChanged, onEndOfSpeech and
+// onEvaluationData(data, ret, error with code 0), all on the main thread. Scores come from the
+// recording against the reference words (the refText, or the string values of it when it is JSON;
+// English words, single CJK characters): each word gets an equal slice of max(recording, 0.4 s a
+// word); its pronFluency is the share of the 10 ms frames in its slice whose RMS is above 300 and
+// its pronAccuracy that share times 100. A word whose slice starts past the end of the recording is
+// missing (matchTag 2). pronAccuracy and pronFluency of the whole are the means over the words
+// read, pronCompletion the share of words read, suggestedScore accuracy times completion.
 package com.tencent.taisdk;
 
 import android.os.Handler;
@@ -20,22 +32,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stand-in for Tencent TAI oral evaluation (SOE; a cloud evaluator, not rebuilt).
- * <p>startRecordAndEvaluation records until stopRecordAndEvaluation. The JVM has no microphone:
- * what it hears is the file named by the system property {@code stubs.microphone} (16-bit mono
- * PCM at 16 kHz, a 44-byte WAV header skipped), else silence, for the time
- * SystemClock.elapsedRealtime() moved on. The stop callback answers first, then the listener gets
- * onVolumeChanged, onEndOfSpeech and onEvaluationData(data, ret, error with code 0), all on the
- * main thread.
- * <p>Scores come from the recording against the reference words (the refText, or the string values
- * of it when it is JSON; English words, single CJK characters): each word gets an equal slice of
- * max(recording, 0.4 s a word); its pronFluency is the share of the 10 ms frames in its slice whose
- * RMS is above 300 and its pronAccuracy that share times 100. A word whose slice starts past the end
- * of the recording is missing (matchTag 2). pronAccuracy and pronFluency of the whole are the means
- * over the words read, pronCompletion the share of words read, suggestedScore accuracy times
- * completion.
- */
 public class TAIOralEvaluation {
 
     private static final String TAG = "TAIOralEvaluation";

@@ -1,6 +1,6 @@
+// Stand-in for Tencent TAI's oral-evaluation listener (cloud evaluator, not rebuilt).
 package com.tencent.taisdk;
 
-/** Stand-in for Tencent TAI's oral-evaluation listener (cloud evaluator, not rebuilt). */
 public interface TAIOralEvaluationListener {
     void onEvaluationData(TAIOralEvaluationData data, TAIOralEvaluationRet result, TAIError error);
 

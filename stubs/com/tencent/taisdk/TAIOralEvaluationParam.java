@@ -1,8 +1,8 @@
+// Stand-in for Tencent TAI's evaluation parameters (cloud evaluator, not rebuilt).
 package com.tencent.taisdk;
 
 import android.content.Context;
 
-/** Stand-in for Tencent TAI's evaluation parameters (cloud evaluator, not rebuilt). */
 public class TAIOralEvaluationParam {
     public Context context;
     public String appId;

@@ -1,9 +1,7 @@
+// Stand-in for Tencent TAI's per-word result (cloud evaluator, not rebuilt): times in ms, matchTag
+// 0 for a word read, 2 for a word missing from the recording.
 package com.tencent.taisdk;
 
-/**
- * Stand-in for Tencent TAI's per-word result (cloud evaluator, not rebuilt): times in ms,
- * matchTag 0 for a word read, 2 for a word missing from the recording.
- */
 public class TAIOralEvaluationWord {
     public int beginTime;
     public int endTime;

@@ -1,9 +1,9 @@
+// Stand-in for the Alibaba Cloud fusion-auth SDK's flow callback (sign-in service, not rebuilt).
 package com.alicom.fusion.auth;
 
 import com.alicom.fusion.auth.error.AlicomFusionEvent;
 import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
-/** Stand-in for the Alibaba Cloud fusion-auth SDK's flow callback (sign-in service, not rebuilt). */
 public interface AlicomFusionAuthCallBack {
     AlicomFusionAuthToken onSDKTokenUpdate();
 

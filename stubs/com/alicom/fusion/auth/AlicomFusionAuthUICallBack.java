@@ -1,10 +1,10 @@
+// Stand-in for the fusion-auth SDK's page-customisation callback (sign-in service, not rebuilt).
 package com.alicom.fusion.auth;
 
 import com.alicom.fusion.auth.numberauth.FusionNumberAuthModel;
 import com.alicom.fusion.auth.smsauth.AlicomFusionVerifyCodeView;
 import com.alicom.fusion.auth.upsms.AlicomFusionUpSMSView;
 
-/** Stand-in for the fusion-auth SDK's page-customisation callback (sign-in service, not rebuilt). */
 public interface AlicomFusionAuthUICallBack {
     void onSMSCodeVerifyUICustomView(String nodeName, String phoneNumber, boolean canSend, AlicomFusionVerifyCodeView view);
 

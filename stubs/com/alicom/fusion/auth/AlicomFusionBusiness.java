@@ -1,3 +1,14 @@
+// Stand-in for the Alibaba Cloud fusion-auth (number auth / SIM check) SDK (sign-in service, not
+// rebuilt). There is no SIM and no carrier here, so the stand-in acts as a phone whose SIM holds
+// the number the app asks it to verify: setAlicomFusionAuthCallBack checks the token given to
+// initWithToken: a non-empty one gives onSDKTokenAuthSuccess, an empty one onSDKTokenAuthFailure
+// (updateToken with a non-empty token then gives onSDKTokenAuthSuccess). startSceneWithTemplateId
+// runs one number-auth node on a worker thread: it asks the app for the number
+// (onGetPhoneNumberForVerification), lets it style the page it would show
+// (onPhoneNumberVerifyUICustomView) and answers onVerifySuccess with the verify token
+// fusion-standin-N:<phone> (N counts from 1 in this process), or onVerifyFailed when the app has no
+// number. The app's backend verifies that token (POST /api/ali_dypns/verify_fusion_auth_token).
+// continueSceneWithTemplateId after the node ends the scene with onTemplateFinish.
 package com.alicom.fusion.auth;
 
 import android.content.Context;
@@ -10,22 +21,6 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/**
- * Stand-in for the Alibaba Cloud fusion-auth (number auth / SIM check) SDK (sign-in service, not
- * rebuilt). There is no SIM and no carrier here, so the stand-in acts as a phone whose SIM holds
- * the number the app asks it to verify:
- * <ul>
- * <li>setAlicomFusionAuthCallBack checks the token given to initWithToken: a non-empty one gives
- * onSDKTokenAuthSuccess, an empty one onSDKTokenAuthFailure (updateToken with a non-empty token
- * then gives onSDKTokenAuthSuccess).</li>
- * <li>startSceneWithTemplateId runs one number-auth node on a worker thread: it asks the app for the
- * number (onGetPhoneNumberForVerification), lets it style the page it would show
- * (onPhoneNumberVerifyUICustomView) and answers onVerifySuccess with the verify token
- * {@code fusion-standin-N:<phone>} (N counts from 1 in this process), or onVerifyFailed when the app
- * has no number. The app's backend verifies that token (POST /api/ali_dypns/verify_fusion_auth_token).</li>
- * <li>continueSceneWithTemplateId after the node ends the scene with onTemplateFinish.</li>
- * </ul>
- */
 public class AlicomFusionBusiness {
 
     public static final String NODE_NUMBER_AUTH = "AlicomFusionNodeNameNumberAuth";

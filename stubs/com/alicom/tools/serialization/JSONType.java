@@ -1,12 +1,10 @@
+// Stand-in for the fusion-auth SDK's type token (part of a sign-in SDK, not rebuilt): an anonymous
+// subclass such as new JSONType<Foo>() {} carries the type Foo.
 package com.alicom.tools.serialization;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-/**
- * Stand-in for the fusion-auth SDK's type token (part of a sign-in SDK, not rebuilt): an anonymous
- * subclass such as {@code new JSONType<Foo>() {}} carries the type Foo.
- */
 public abstract class JSONType<T> {
     final Type type;
 

@@ -1,3 +1,5 @@
+// Stand-in for the fusion-auth SDK's JSON binder (part of a sign-in SDK, not rebuilt): hands on to
+// Gson, so fields bind by their @SerializedName or field names.
 package com.alicom.tools.serialization;
 
 import com.google.gson.Gson;
@@ -8,10 +10,6 @@ import org.json.JSONObject;
 
 import java.util.List;
 
-/**
- * Stand-in for the fusion-auth SDK's JSON binder (part of a sign-in SDK, not rebuilt): hands on to
- * Gson, so fields bind by their {@code @SerializedName} or field names.
- */
 public class JSONUtils {
 
     public static <T> T fromJson(JSONObject json, JSONType<T> type, List<?> unused) throws JSONException {

@@ -1,6 +1,6 @@
+// Stand-in for the Aliyun player's error report (a player, not rebuilt).
 package com.aliyun.player.bean;
 
-/** Stand-in for the Aliyun player's error report (a player, not rebuilt). */
 public class ErrorInfo {
     private final String msg;
 

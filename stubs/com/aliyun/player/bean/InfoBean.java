@@ -1,6 +1,6 @@
+// Stand-in for the Aliyun player's info report (a player, not rebuilt).
 package com.aliyun.player.bean;
 
-/** Stand-in for the Aliyun player's info report (a player, not rebuilt). */
 public class InfoBean {
     private final InfoCode code;
     private final long extraValue;

@@ -1,6 +1,6 @@
+// Stand-in for the Aliyun player's info codes (a player, not rebuilt): only the position report.
 package com.aliyun.player.bean;
 
-/** Stand-in for the Aliyun player's info codes (a player, not rebuilt): only the position report. */
 public enum InfoCode {
     CurrentPosition(2);
 

@@ -1,6 +1,6 @@
+// Stand-in for the Aliyun player's URL source (a player, not rebuilt).
 package com.aliyun.player.source;
 
-/** Stand-in for the Aliyun player's URL source (a player, not rebuilt). */
 public class UrlSource {
     private String uri;
 

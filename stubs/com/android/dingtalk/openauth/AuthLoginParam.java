@@ -1,6 +1,6 @@
+// Stand-in for the DingTalk open-auth login parameters (sign-in service, not rebuilt).
 package com.android.dingtalk.openauth;
 
-/** Stand-in for the DingTalk open-auth login parameters (sign-in service, not rebuilt). */
 public class AuthLoginParam {
     String appId;
     String redirectUri;

@@ -1,3 +1,9 @@
+// Stand-in for the DingTalk open-auth SDK (sign-in service, not rebuilt). authLogin() answers as an
+// installed DingTalk app whose user consents: it starts the app's own
+// <package>.ddauth.DDAuthActivity with the extras "authCode" (an opaque code "dd-authcode-N", N
+// counting from 1 in this process), and "state" (the request's nonce). A request without appId,
+// redirectUri or with a responseType other than "code" is answered with the extra "error" =
+// "invalid_request" and no code.
 package com.android.dingtalk.openauth;
 
 import android.app.Activity;
@@ -8,13 +14,6 @@ import android.text.TextUtils;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/**
- * Stand-in for the DingTalk open-auth SDK (sign-in service, not rebuilt). authLogin() answers as an
- * installed DingTalk app whose user consents: it starts the app's own {@code <package>.ddauth.DDAuthActivity}
- * with the extras "authCode" (an opaque code "dd-authcode-N", N counting from 1 in this process),
- * and "state" (the request's nonce). A request without appId, redirectUri or with a responseType
- * other than "code" is answered with the extra "error" = "invalid_request" and no code.
- */
 public class DDAuthApiFactory {
 
     private static final AtomicInteger CODES = new AtomicInteger();

@@ -1,6 +1,6 @@
+// Stand-in for the DingTalk open-auth API handle (sign-in service, not rebuilt).
 package com.android.dingtalk.openauth;
 
-/** Stand-in for the DingTalk open-auth API handle (sign-in service, not rebuilt). */
 public interface IDDAuthApi {
     boolean authLogin();
 }

@@ -1,10 +1,10 @@
+// Stand-in for the Tencent LiteAV video surface (a player, not rebuilt): an empty frame.
 package com.tencent.rtmp.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Stand-in for the Tencent LiteAV video surface (a player, not rebuilt): an empty frame. */
 public class TXCloudVideoView extends FrameLayout {
     public TXCloudVideoView(Context context) {
         super(context);

@@ -1,3 +1,11 @@
+// Stand-in for the Zlw audio recorder (a device's recorder, not rebuilt). The JVM has no
+// microphone: between start() and stop() it hears the file named by the system property
+// stubs.microphone (16-bit mono PCM at the sample rate, a 44-byte WAV header skipped), else
+// silence, for the time SystemClock.elapsedRealtime() moved on. stop() writes that recording to the
+// record dir as record_yyyyMMdd_HH_mm_ss.pcm for the PCM format, else as a .wav (the stand-in has
+// no MP3 encoder, so MP3 is written as WAV), and tells the listeners on the main thread: state
+// STOP, the loudness in dB, state FINISH, the file, state IDLE. Samples are 16-bit; the spectrum
+// listener is kept but never called.
 package com.zlw.main.recorderlib;
 
 import android.app.Application;
@@ -22,16 +30,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/**
- * Stand-in for the Zlw audio recorder (a device's recorder, not rebuilt). The JVM has no
- * microphone: between start() and stop() it hears the file named by the system property
- * {@code stubs.microphone} (16-bit mono PCM at the sample rate, a 44-byte WAV header skipped), else
- * silence, for the time SystemClock.elapsedRealtime() moved on. stop() writes that recording to the
- * record dir as record_yyyyMMdd_HH_mm_ss.pcm for the PCM format, else as a .wav (the stand-in has no
- * MP3 encoder, so MP3 is written as WAV), and tells the listeners on the main thread: state STOP,
- * the loudness in dB, state FINISH, the file, state IDLE. Samples are 16-bit; the spectrum listener
- * is kept but never called.
- */
 public class RecordManager {
 
     private static final String TAG = "RecordManager";

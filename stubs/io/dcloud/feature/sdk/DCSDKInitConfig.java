@@ -1,6 +1,6 @@
+// Stand-in for the uni-app mini-program SDK's init settings (host runtime, not rebuilt).
 package io.dcloud.feature.sdk;
 
-/** Stand-in for the uni-app mini-program SDK's init settings (host runtime, not rebuilt). */
 public class DCSDKInitConfig {
 
     public static class Builder {

@@ -1,3 +1,8 @@
+// Stand-in for the uni-app mini-program SDK (a host runtime for mini-programs, not rebuilt). It
+// runs no mini-program: openUniMP (refused before initialize) records what was opened, with which
+// path and extra data, and the IUniMP it returns records every event sent to it; tests read both
+// back through getOpenedUniMPs(). A test plays the mini-program's side with deliverUniMPEvent,
+// which hands an event to the callback the host registered with setOnUniMPEventCallBack.
 package io.dcloud.feature.sdk;
 
 import android.content.Context;
@@ -12,13 +17,6 @@ import java.util.Map;
 import io.dcloud.feature.unimp.DCUniMPJSCallback;
 import io.dcloud.feature.unimp.config.UniMPOpenConfiguration;
 
-/**
- * Stand-in for the uni-app mini-program SDK (a host runtime for mini-programs, not rebuilt). It runs
- * no mini-program: openUniMP (refused before initialize) records what was opened, with which path
- * and extra data, and the IUniMP it returns records every event sent to it; tests read both back
- * through getOpenedUniMPs(). A test plays the mini-program's side with deliverUniMPEvent, which hands
- * an event to the callback the host registered with setOnUniMPEventCallBack.
- */
 public class DCUniMPSDK {
 
     private static final DCUniMPSDK INSTANCE = new DCUniMPSDK();

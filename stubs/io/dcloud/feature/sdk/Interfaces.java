@@ -1,8 +1,8 @@
+// Stand-in for the uni-app mini-program SDK's callback interfaces (host runtime, not rebuilt).
 package io.dcloud.feature.sdk;
 
 import io.dcloud.feature.unimp.DCUniMPJSCallback;
 
-/** Stand-in for the uni-app mini-program SDK's callback interfaces (host runtime, not rebuilt). */
 public class Interfaces {
 
     /** A mini-program that was opened. */

@@ -1,3 +1,7 @@
+// Stand-in for the uni-app SDK's engine (host runtime, not rebuilt): it keeps the native components
+// the host registers by name. A page of a mini-program that uses one is played by createComponent,
+// which builds it as the runtime would (its (UniSDKInstance, AbsVContainer, AbsComponentData)
+// constructor).
 package io.dcloud.feature.uniapp;
 
 import android.content.Context;
@@ -9,12 +13,6 @@ import io.dcloud.feature.uniapp.ui.action.AbsComponentData;
 import io.dcloud.feature.uniapp.ui.component.AbsVContainer;
 import io.dcloud.feature.uniapp.ui.component.UniComponent;
 
-/**
- * Stand-in for the uni-app SDK's engine (host runtime, not rebuilt): it keeps the native components
- * the host registers by name. A page of a mini-program that uses one is played by createComponent,
- * which builds it as the runtime would (its (UniSDKInstance, AbsVContainer, AbsComponentData)
- * constructor).
- */
 public class UniSDKEngine {
 
     private static final Map<String, Class<? extends UniComponent>> COMPONENTS = new ConcurrentHashMap<>();

@@ -1,8 +1,8 @@
+// Stand-in for the uni-app SDK's page instance (host runtime, not rebuilt): the page's context.
 package io.dcloud.feature.uniapp;
 
 import android.content.Context;
 
-/** Stand-in for the uni-app SDK's page instance (host runtime, not rebuilt): the page's context. */
 public class UniSDKInstance {
     private final Context context;
 

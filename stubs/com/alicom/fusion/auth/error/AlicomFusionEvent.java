@@ -1,6 +1,6 @@
+// Stand-in for the fusion-auth SDK's event/error object (sign-in service, not rebuilt).
 package com.alicom.fusion.auth.error;
 
-/** Stand-in for the fusion-auth SDK's event/error object (sign-in service, not rebuilt). */
 public class AlicomFusionEvent {
     private final String errorCode;
     private final String errorMsg;

@@ -1,12 +1,10 @@
+// Stand-in for the fusion-auth SDK's number-auth page model (sign-in service, not rebuilt). The
+// stand-in draws no page: the builder only keeps the settings the app makes, by name.
 package com.alicom.fusion.auth.numberauth;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the fusion-auth SDK's number-auth page model (sign-in service, not rebuilt). The
- * stand-in draws no page: the builder only keeps the settings the app makes, by name.
- */
 public class FusionNumberAuthModel {
     private final Builder builder = new Builder();
 

@@ -1,3 +1,6 @@
+// Stand-in for the fusion-auth SDK's SMS-code page (sign-in service, not rebuilt): the page's parts
+// as plain views inside RelativeLayouts, for the app to restyle. The stand-in's scene has no SMS
+// node, so it never shows this page.
 package com.alicom.fusion.auth.smsauth;
 
 import android.content.Context;
@@ -6,11 +9,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-/**
- * Stand-in for the fusion-auth SDK's SMS-code page (sign-in service, not rebuilt): the page's
- * parts as plain views inside RelativeLayouts, for the app to restyle. The stand-in's scene has no
- * SMS node, so it never shows this page.
- */
 public class AlicomFusionVerifyCodeView extends RelativeLayout {
     private final RelativeLayout titleRl;
     private final ImageView returnImg;

@@ -1,6 +1,6 @@
+// Stand-in for the fusion-auth SDK's auth token holder (sign-in service, not rebuilt).
 package com.alicom.fusion.auth.token;
 
-/** Stand-in for the fusion-auth SDK's auth token holder (sign-in service, not rebuilt). */
 public class AlicomFusionAuthToken {
     private String authToken;
 

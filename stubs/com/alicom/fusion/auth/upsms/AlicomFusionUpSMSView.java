@@ -1,3 +1,5 @@
+// Stand-in for the fusion-auth SDK's send-an-SMS page (sign-in service, not rebuilt): its parts as
+// plain views for the app to restyle. The stand-in's scene has no such node, so it never shows it.
 package com.alicom.fusion.auth.upsms;
 
 import android.content.Context;
@@ -5,10 +7,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-/**
- * Stand-in for the fusion-auth SDK's send-an-SMS page (sign-in service, not rebuilt): its parts as
- * plain views for the app to restyle. The stand-in's scene has no such node, so it never shows it.
- */
 public class AlicomFusionUpSMSView extends RelativeLayout {
     private final RelativeLayout titleRl;
     private final ImageView returnImg;

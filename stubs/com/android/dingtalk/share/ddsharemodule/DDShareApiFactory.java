@@ -1,3 +1,6 @@
+// Stand-in for the DingTalk share SDK's factory (sign-in service, not rebuilt). The API it returns
+// answers as a DingTalk app that is installed on this machine and supports every request the
+// project makes.
 package com.android.dingtalk.share.ddsharemodule;
 
 import android.content.Context;
@@ -5,11 +8,6 @@ import android.util.Log;
 
 import com.android.dingtalk.share.ddsharemodule.message.SendAuth;
 
-/**
- * Stand-in for the DingTalk share SDK's factory (sign-in service, not rebuilt). The API it
- * returns answers as a DingTalk app that is installed on this machine and supports every request
- * the project makes.
- */
 public class DDShareApiFactory {
 
     /** API level of the stand-in DingTalk app. */

@@ -1,8 +1,8 @@
+// Stand-in for the DingTalk share SDK's API handle (sign-in service, not rebuilt).
 package com.android.dingtalk.share.ddsharemodule;
 
 import com.android.dingtalk.share.ddsharemodule.message.SendAuth;
 
-/** Stand-in for the DingTalk share SDK's API handle (sign-in service, not rebuilt). */
 public interface IDDShareApi {
     boolean isDDAppInstalled();
 

@@ -1,8 +1,8 @@
+// Stand-in for the Zlw recorder's settings (a device's recorder, not rebuilt).
 package com.zlw.main.recorderlib.recorder;
 
 import android.media.AudioFormat;
 
-/** Stand-in for the Zlw recorder's settings (a device's recorder, not rebuilt). */
 public class RecordConfig {
 
     public enum RecordFormat {

@@ -1,6 +1,6 @@
+// Stand-in for the Zlw recorder's state holder (a device's recorder, not rebuilt).
 package com.zlw.main.recorderlib.recorder;
 
-/** Stand-in for the Zlw recorder's state holder (a device's recorder, not rebuilt). */
 public class RecordHelper {
 
     public enum RecordState {

@@ -1,8 +1,8 @@
+// Stand-in for the Zlw recorder's logger (a device's recorder, not rebuilt).
 package com.zlw.main.recorderlib.utils;
 
 import android.util.Log;
 
-/** Stand-in for the Zlw recorder's logger (a device's recorder, not rebuilt). */
 public class Logger {
 
     public static void i(String tag, String format, Object... args) {

@@ -1,3 +1,5 @@
+// Stand-in for the uni-app SDK's mark of a method that mini-program code may call (host runtime,
+// not rebuilt).
 package io.dcloud.feature.uniapp.annotation;
 
 import java.lang.annotation.ElementType;
@@ -5,7 +7,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Stand-in for the uni-app SDK's mark of a method that mini-program code may call (host runtime, not rebuilt). */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface UniJSMethod {

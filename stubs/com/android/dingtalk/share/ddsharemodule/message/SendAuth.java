@@ -1,6 +1,6 @@
+// Stand-in for the DingTalk share SDK's auth request (sign-in service, not rebuilt).
 package com.android.dingtalk.share.ddsharemodule.message;
 
-/** Stand-in for the DingTalk share SDK's auth request (sign-in service, not rebuilt). */
 public class SendAuth {
 
     public static class Req {

@@ -1,3 +1,5 @@
+// Stand-in for the DingTalk share SDK's signature helper (sign-in service, not rebuilt): the
+// lower-case hex MD5 of the package's first signing certificate, or "" when it has none.
 package com.android.dingtalk.share.ddsharemodule.plugin;
 
 import android.content.Context;
@@ -6,10 +8,6 @@ import android.content.pm.PackageManager;
 
 import java.security.MessageDigest;
 
-/**
- * Stand-in for the DingTalk share SDK's signature helper (sign-in service, not rebuilt): the
- * lower-case hex MD5 of the package's first signing certificate, or "" when it has none.
- */
 public class SignatureCheck {
 
     public static String getMD5Signature(Context context, String packageName) {

@@ -1,6 +1,6 @@
+// Stand-in for the Zlw recorder's loudness listener (a device's recorder, not rebuilt).
 package com.zlw.main.recorderlib.recorder.listener;
 
-/** Stand-in for the Zlw recorder's loudness listener (a device's recorder, not rebuilt). */
 public interface RecordSoundSizeListener {
     void onSoundSize(int soundSize);
 }

@@ -1,5 +1,5 @@
+// Stand-in for the uni-app SDK's parent container type (host runtime, not rebuilt).
 package io.dcloud.feature.uniapp.ui.component;
 
-/** Stand-in for the uni-app SDK's parent container type (host runtime, not rebuilt). */
 public class AbsVContainer {
 }

@@ -1,3 +1,7 @@
+// Stand-in for the uni-app SDK's native component base (host runtime, not rebuilt). The host view
+// is made by initComponentHostView on first use; fireEvent keeps each event for the page, which
+// tests read back through getFiredEvents(). The lifecycle methods are the runtime's hooks and do
+// nothing here.
 package io.dcloud.feature.uniapp.ui.component;
 
 import android.content.Context;
@@ -12,12 +16,6 @@ import java.util.Map;
 import io.dcloud.feature.uniapp.UniSDKInstance;
 import io.dcloud.feature.uniapp.ui.action.AbsComponentData;
 
-/**
- * Stand-in for the uni-app SDK's native component base (host runtime, not rebuilt). The host view
- * is made by initComponentHostView on first use; fireEvent keeps each event for the page, which
- * tests read back through getFiredEvents(). The lifecycle methods are the runtime's hooks and do
- * nothing here.
- */
 public abstract class UniComponent<T extends View> {
     private final UniSDKInstance instance;
     private final List<Map.Entry<String, Map<String, Object>>> fired =
