@@ -28,7 +28,7 @@ import java.util.UUID;
  * Sample accounts (phone / password): 13800000001 / Passw0rd! (student 张三, 示范职业技术学院),
  * 13800000002 / Teach3r! (teacher 李老师, two organisations), 13800000003 / Passw0rd! (student 王五,
  * two-factor sign-in; the code "sent" by SMS is printed to stdout and kept in {@link #sentCode}).
- * Textbooks 1001 and 1002 can be downloaded, 1003 is read online; no account owns one until it
+ * Textbooks 1001 and 1002 can be downloaded, 8144416443790589952 is read online; no account owns one until it
  * redeems a code (see {@link #addRedeemCode}).
  */
 public final class Backend {
@@ -243,7 +243,8 @@ public final class Backend {
         Textbook b2 = textbook(1002, "职业英语 基础篇", "职场英语入门。", "李华", "示范教育出版社", "9787000000028", 3600, "1", true);
         Unit u3 = unit(b2, 2101, "At Work", "Unit 1", "unit1", "1", true);
         lesson(u3, 3101, "Meeting Colleagues", "Lesson 1", "Nice to meet you.");
-        Textbook b3 = textbook(1003, "商务英语写作", "商务信函与邮件写作。", "王芳", "示范商务出版社", "9787000000035", 4200, "1", false);
+        // The id SettingActivity opens as its default preview.
+        Textbook b3 = textbook(8144416443790589952L, "商务英语写作", "商务信函与邮件写作。", "王芳", "示范商务出版社", "9787000000035", 4200, "1", false);
         Unit u4 = unit(b3, 2201, "Emails", "Unit 1", "unit1", "1", false);
         lesson(u4, 3201, "Writing an Email", "Lesson 1", "Dear Sir or Madam,");
 
@@ -962,7 +963,7 @@ public final class Backend {
     // ------------------------------------------------------------ textbooks
 
     Textbook book(String id) {
-        Textbook t = textbooks.get(Long.valueOf(id));
+        Textbook t = id.length() < 19 || id.length() == 19 && id.compareTo("9223372036854775807") <= 0 ? textbooks.get(Long.valueOf(id)) : null;
         if (t == null) {
             throw ApiError.bad("INFO_NOT_FOUND", "教材不存在");
         }

@@ -71,7 +71,16 @@ public final class BackendServer {
             t.setDaemon(true);
             return t;
         }));
-        server.start();
+        // Started from a daemon thread, so the server's dispatcher thread is a daemon too and does
+        // not keep the JVM alive after the app or the tests end.
+        Thread starter = new Thread(server::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Starts the server (once) and points the app at it; returns its base URL. */

@@ -24,8 +24,8 @@ final class Pages {
                 r -> page(r.groups[1], "栏目介绍：" + r.groups[1]));
         s.plain("GET", "/web/news/(\\d+)\\.html", r -> page("新闻 " + r.groups[1], "新闻内容。"));
         s.plain("GET", "/api/account/teams\\.html", r -> page("教学团队", "教学团队介绍。"));
-        s.plain("GET", "/api/textbook/(\\d+)\\.html", r -> textbookPage(b.book(r.groups[1]), false));
-        s.plain("GET", "/api/textbook/preview/(\\d+)\\.html", r -> textbookPage(b.book(r.groups[1]), true));
+        s.plain("GET", "/api/textbook/(\\d+)\\.html", r -> textbookPage(b, r.groups[1], false));
+        s.plain("GET", "/api/textbook/preview/(\\d+)\\.html", r -> textbookPage(b, r.groups[1], true));
         s.plain("GET", "/api/textbook/link/(\\d+)/(\\d+)/(\\d+)", r -> {
             Backend.Textbook t = b.book(r.groups[1]);
             Backend.Unit u = t.unit(Long.parseLong(r.groups[2]));
@@ -72,7 +72,14 @@ final class Pages {
         return out.toByteArray();
     }
 
-    private static Raw textbookPage(Backend.Textbook t, boolean preview) {
+    private static Raw textbookPage(Backend b, String id, boolean preview) {
+        Backend.Textbook t;
+        try {
+            t = b.book(id);
+        } catch (ApiError e) {
+            Raw missing = page("教材不存在", "没有编号为 " + id + " 的教材。");
+            return new Raw(404, missing.type, missing.data);
+        }
         String body = "<p>" + esc(t.summary) + "</p><p>作者：" + esc(t.authors) + "</p><p>出版社：" + esc(t.publishers)
                 + "</p><p>ISBN：" + esc(t.isbn) + "</p><p>版本：" + esc(t.versionNum) + "</p>";
         if (preview) {

@@ -74,7 +74,7 @@ final class TextbookFiles {
                         "/" + unit.id + "/" + lesson.id + ".html", lesson.title, String.join("\n", lesson.pages), 1L, 1L, null, null});
                 for (int i = 0; i < lesson.pages.size(); i++) {
                     long pageNo = book.pageNo(lesson, i);
-                    pages.add(new Object[]{book.id * 1000 + pageNo, book.id, unit.id, lesson.id, pageNo, "p" + pageNo});
+                    pages.add(new Object[]{pageNo, book.id, unit.id, lesson.id, pageNo, "p" + pageNo});
                 }
             }
         }
