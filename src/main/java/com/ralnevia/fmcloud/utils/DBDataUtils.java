@@ -228,7 +228,7 @@ public class DBDataUtils {
 
         PagingAnnotationResultVo pagingAnnotationResultVo = new PagingAnnotationResultVo();
         List<AnnotationResultVo> annotationResultVoList = new ArrayList<>();
-        for (int i = startposition; i < list.size(); i++) {
+        for (int i = startposition; i < list.size() && i < startposition + pagesize; i++) {
             if (i < list.size()) {
                 FMLocalAnnotation localAnnotation = list.get(i);
                 AnnotationResultVo annotationResultVo = new AnnotationResultVo();
@@ -707,9 +707,10 @@ public class DBDataUtils {
                     FMLocalUnit localUnit = new FMLocalUnit();
                     localUnit.unit_id = item.unit_id;
                     localUnit.title = item.title;
-                    // The unit's sort_key is stored as its number, and the textbook id is stored
-                    // as text.
+                    // The unit's sort_key is stored as its number and as the sort_key the
+                    // catalogue query orders by, and the textbook id is stored as text.
                     localUnit.number = Integer.valueOf(item.sort_key.toString());
+                    localUnit.sort_key = item.sort_key;
                     localUnit.serial_name = item.serial_name;
                     localUnit.textbook_id = item.textbook_id.toString();
                     localUnit.thumb_uri = item.thumb_uri;
