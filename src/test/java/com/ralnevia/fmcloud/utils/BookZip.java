@@ -84,7 +84,7 @@ final class BookZip {
         v.put("unit_id", unit);
         v.put("lesson_id", lesson);
         v.put("section_id", section);
-        v.put("file_uri", "u" + unit + "/" + id + ".html");
+        v.put("file_uri", "/u" + unit + "/" + id + ".html");
         v.put("title", title);
         v.put("text_content", text);
         v.put("content_type", contentType);
