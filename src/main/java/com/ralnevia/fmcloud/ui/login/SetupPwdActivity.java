@@ -12,11 +12,11 @@ import com.ralnevia.fmcloud.databinding.ActivitySetupPwdBinding;
 import com.ralnevia.fmcloudandroid.swagger.client.ApiErrorMessage;
 import com.ralnevia.fmcloudandroid.swagger.client.JsonUtil;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.api.TokenApi;
-import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.CreatedVO;
+import com.ralnevia.fmcloudandroid.swagger.codegen.dto.CreatedVo;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.RegisterAccountForm;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.ResetNameIdNumberPwdForm;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.ResetPhoneNumPwdForm;
-import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.UpdatedVo;
+import com.ralnevia.fmcloudandroid.swagger.codegen.dto.UpdatedVo;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.HashMap;
@@ -95,9 +95,9 @@ public class SetupPwdActivity extends BaseActivity<ActivitySetupPwdBinding> {
             // Shown before the request and hidden in both callbacks.
             showLoading("");
             TokenApi tokenApi = new TokenApi();
-            tokenApi.registerAccount(registerAccountForm, new ApiResponseHandlerImpl<CreatedVO>(this, true) {
+            tokenApi.registerAccount(registerAccountForm, new ApiResponseHandlerImpl<CreatedVo>(this, true) {
                 @Override
-                public void onSuccess(CreatedVO object) {
+                public void onSuccess(CreatedVo object) {
                     super.onSuccess(object);
                     hiddenLoading(false);
 

@@ -28,7 +28,7 @@ import com.ralnevia.fmcloud.ui.course.WebActivity;
 import com.ralnevia.fmcloud.utils.alifusion.net.HttpRequestUtil;
 import com.ralnevia.fmcloud.utils.alifusion.utils.TokenActionFactory;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.FusionAuthToken;
-import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.VerifiedFusionAuthResult;
+import com.ralnevia.fmcloudandroid.swagger.codegen.dto.VerifiedFusionAuthResult;
 import com.alicom.fusion.auth.AlicomFusionAuthCallBack;
 import com.alicom.fusion.auth.AlicomFusionAuthUICallBack;
 import com.alicom.fusion.auth.AlicomFusionBusiness;

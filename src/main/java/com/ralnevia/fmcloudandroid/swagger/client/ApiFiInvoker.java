@@ -255,7 +255,7 @@ public class ApiFiInvoker extends Application {
         return output;
     }
 
-    public <T> Request invokeAPI(String path, String method, List<Pair> queryParams, Object body, Map<String, String> headerParams, Map<String, Object> formParams, String contentType,boolean isEncryptBody, final ApiResponseHandler<T> apiResponseHandler) {
+    public <T> Request invokeAPI(String path, String method, List<Pair> queryParams, Object body, Map<String, String> headerParams, Map<String, ?> formParams, String contentType,boolean isEncryptBody, final ApiResponseHandler<T> apiResponseHandler) {
         Request request = null;
 
         if (apiResponseHandler.isNetworkConnected()) {

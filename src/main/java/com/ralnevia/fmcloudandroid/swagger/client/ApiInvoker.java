@@ -277,7 +277,7 @@ public class ApiInvoker extends Application {
     }
 
     public <T> Request invokeAPI(String apiPath, final String method, List<Pair> queryParams, final Object body,
-                                 final Map<String, String> headerParams, final Map<String, Object> formParams,
+                                 final Map<String, String> headerParams, final Map<String, ?> formParams,
                                  final String contentType, boolean isEncryptBody, final ApiResponseHandler<T> apiResponseHandler) {
 
         if (apiResponseHandler.isNetworkConnected()) {

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.ralnevia.fmcloud.base.BaseActivity;
 import com.ralnevia.fmcloudandroid.swagger.ApiConfig;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.FusionAuthToken;
-import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.VerifiedFusionAuthResult;
+import com.ralnevia.fmcloudandroid.swagger.codegen.dto.VerifiedFusionAuthResult;
 import com.google.gson.Gson;
 
 import java.io.BufferedReader;

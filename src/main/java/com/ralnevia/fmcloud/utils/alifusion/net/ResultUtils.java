@@ -3,7 +3,7 @@ package com.ralnevia.fmcloud.utils.alifusion.net;
 import android.text.TextUtils;
 
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.FusionAuthToken;
-import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.VerifiedFusionAuthResult;
+import com.ralnevia.fmcloudandroid.swagger.codegen.dto.VerifiedFusionAuthResult;
 import com.alicom.tools.serialization.JSONType;
 import com.alicom.tools.serialization.JSONUtils;
 

@@ -11,7 +11,7 @@ import com.ralnevia.fmcloudandroid.swagger.client.ApiErrorMessage;
 import com.ralnevia.fmcloudandroid.swagger.client.JsonUtil;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.api.AliDypnsApi;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.FusionAuthToken;
-import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.VerifiedFusionAuthResult;
+import com.ralnevia.fmcloudandroid.swagger.codegen.dto.VerifiedFusionAuthResult;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.VerifyFusionAuthTokenForm;
 import com.blankj.utilcode.util.ToastUtils;
 

@@ -6,7 +6,7 @@ import com.ralnevia.fmcloudandroid.swagger.client.ApiResponseHandler;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.DingCodeForm;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.LoginSuccessVo;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.PwdLoginForm;
-import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.UpdatedVo;
+import com.ralnevia.fmcloudandroid.swagger.codegen.dto.UpdatedVo;
 import com.lzy.okgo.request.base.Request;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.ralnevia.fmcloudandroid.swagger.ficodegen.api;
 import com.ralnevia.fmcloudandroid.swagger.client.ApiFiInvoker;
 import com.ralnevia.fmcloudandroid.swagger.client.ApiResponseHandler;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.FusionAuthToken;
-import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.VerifiedFusionAuthResult;
+import com.ralnevia.fmcloudandroid.swagger.codegen.dto.VerifiedFusionAuthResult;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.VerifyFusionAuthTokenForm;
 import com.lzy.okgo.request.base.Request;
 

@@ -2,9 +2,9 @@ package com.ralnevia.fmcloudandroid.swagger.ficodegen.api;
 
 import com.ralnevia.fmcloudandroid.swagger.client.ApiFiInvoker;
 import com.ralnevia.fmcloudandroid.swagger.client.ApiResponseHandler;
-import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.CompanyLoginForm;
-import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.CompanyLoginSuccessVo;
-import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.UpdatedVo;
+import com.ralnevia.fmcloudandroid.swagger.codegen.dto.CompanyLoginForm;
+import com.ralnevia.fmcloudandroid.swagger.codegen.dto.CompanyLoginSuccessVo;
+import com.ralnevia.fmcloudandroid.swagger.codegen.dto.UpdatedVo;
 import com.lzy.okgo.request.base.Request;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package com.ralnevia.fmcloudandroid.swagger.ficodegen.dto;
 
+import com.ralnevia.fmcloudandroid.swagger.codegen.dto.IdNameVo;
 import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModel;
