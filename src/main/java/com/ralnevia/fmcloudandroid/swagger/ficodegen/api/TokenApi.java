@@ -1,7 +1,6 @@
 package com.ralnevia.fmcloudandroid.swagger.ficodegen.api;
 
 import com.ralnevia.fmcloudandroid.swagger.client.ApiFiInvoker;
-import com.ralnevia.fmcloudandroid.swagger.client.ApiInvoker;
 import com.ralnevia.fmcloudandroid.swagger.client.ApiResponseHandler;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.CreatedVo;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.UpdatedVo;
