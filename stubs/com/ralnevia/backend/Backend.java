@@ -21,9 +21,10 @@ import java.util.UUID;
 
 /**
  * In-memory state, sample data and rules of the stand-in backend (see {@link BackendServer}).
- * Each endpoint the app calls is registered in {@link #routes}; paths of the Api classes missing
- * from the first commit follow /work/scratch/missing-api-paths.md (TokenApi, TextBookApi,
- * AnnotationApi, AccountApi, ThreadApi, FragmentApi, AppVersionApi).
+ * Each endpoint the app calls is registered in {@link #routes}; for the Api classes the first
+ * commit lacked (TokenApi, TextBookApi, AnnotationApi, AccountApi, ThreadApi, FragmentApi,
+ * AppVersionApi) the paths were designed together with those classes. Generated endpoints that
+ * nothing in the app calls are not served.
  * <p>
  * Sample accounts (phone / password): 13800000001 / Passw0rd! (student 张三, 示范职业技术学院),
  * 13800000002 / Teach3r! (teacher 李老师, two organisations), 13800000003 / Passw0rd! (student 王五,
