@@ -13,7 +13,7 @@ import com.ralnevia.fmcloud.R;
 
 import me.jingbin.progress.WebProgress;
 
-import wendu.dsbridge.DWebView;
+import com.ralnevia.fmcloudandroid.DWebView;
 
 /**
  * Holder for R.layout.activity_top_fragment: two DWebView instances, a WebProgress bar and a

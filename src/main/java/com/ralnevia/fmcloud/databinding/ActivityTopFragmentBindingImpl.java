@@ -36,8 +36,8 @@ public class ActivityTopFragmentBindingImpl extends ActivityTopFragmentBinding {
         // Slots are read in constructor parameter order, not slot order. For example,
         // mainAllWebView is bindings[4] and schoolrecyclerview is bindings[1].
         super(bindingComponent, root, 0
-            , (wendu.dsbridge.DWebView) bindings[4]
-            , (wendu.dsbridge.DWebView) bindings[3]
+            , (com.ralnevia.fmcloudandroid.DWebView) bindings[4]
+            , (com.ralnevia.fmcloudandroid.DWebView) bindings[3]
             , (me.jingbin.progress.WebProgress) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

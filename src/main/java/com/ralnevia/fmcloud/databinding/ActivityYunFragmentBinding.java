@@ -13,7 +13,7 @@ import com.ralnevia.fmcloud.R;
 
 import me.jingbin.progress.WebProgress;
 
-import wendu.dsbridge.DWebView;
+import com.ralnevia.fmcloudandroid.DWebView;
 
 /**
  * Holder for R.layout.activity_yun_fragment. It has the same shape as the top fragment binding but

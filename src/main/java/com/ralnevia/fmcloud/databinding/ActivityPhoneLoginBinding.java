@@ -1,0 +1,70 @@
+package com.ralnevia.fmcloud.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralnevia.fmcloud.R;
+
+/**
+ * Binding for R.layout.activity_phone_login. Each public field holds the view with the matching id
+ * and is set once, in the constructor.
+ */
+public abstract class ActivityPhoneLoginBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView quickLogin;
+
+  @NonNull
+  public final TextView ysText;
+
+  /**
+   * Views are passed in field-name order. A subclass must put each view in its own slot.
+   */
+  protected ActivityPhoneLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView quickLogin,
+      TextView ysText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.quickLogin = quickLogin;
+    this.ysText = ysText;
+  }
+
+  @NonNull
+  public static ActivityPhoneLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPhoneLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPhoneLoginBinding>inflateInternal(inflater, R.layout.activity_phone_login, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPhoneLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPhoneLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPhoneLoginBinding>inflateInternal(inflater, R.layout.activity_phone_login, null, false, component);
+  }
+
+  public static ActivityPhoneLoginBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPhoneLoginBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPhoneLoginBinding)bind(component, view, R.layout.activity_phone_login);
+  }
+}
