@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the data-binding mapper that the build of GroupedRecyclerViewAdapter generates into
+ * its AAR; no served jar holds it, and com.ralnevia.fmcloud.DataBinderMapperImpl
+ * .collectDependencies() names it. The library has no data-binding layouts and no binding
+ * variables, so it maps nothing.
+ */
+package com.donkingliang.groupedadapter;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}
