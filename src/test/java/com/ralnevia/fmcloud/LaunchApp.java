@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.ralnevia.backend.BackendServer;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,11 +19,17 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * "Start the app" without a main(): resolves the LAUNCHER activity from the manifest, runs it
- * through onCreate/onStart/onResume under Robolectric and prints its view tree.
+ * through onCreate/onStart/onResume under Robolectric, with the backend replacement running on
+ * this machine, and prints its view tree.
  * Run with:  mvn -q test -Dtest=LaunchApp
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
+    @BeforeClass
+    public static void startBackend() {
+        System.out.println("backend at " + BackendServer.start());
+    }
+
     @Test
     public void launch() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
