@@ -374,7 +374,7 @@ public class BookContentDetailPreViewActivity extends AppCompatActivity {
 
         annotationPushForm.setText(ann.text);
         annotationPushForm.setTextbookId(ann.textbook_id);
-        annotationPushForm.setType(ann.type);
+        annotationPushForm.setType(Integer.valueOf(ann.type));
         annotationPushForm.setUnitId(ann.unit_id);
         annotationPushForm.setUuid("" + ann.annotation_id);
         Long currentUsn = DBDataUtils.getLocalDB(this).localAnnotation().getMaxUSN();

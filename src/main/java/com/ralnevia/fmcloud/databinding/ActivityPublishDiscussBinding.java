@@ -3,6 +3,8 @@ package com.ralnevia.fmcloud.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,16 +14,25 @@ import androidx.databinding.ViewDataBinding;
 import com.ralnevia.fmcloud.R;
 
 /**
- * Binding for R.layout.activity_publish_discuss. It exposes no view fields, so only the root,
- * through getRoot(), is reachable.
+ * Binding for R.layout.activity_publish_discuss. Each public field holds the view with the
+ * matching id and is set once, in the constructor.
  */
 public abstract class ActivityPublishDiscussBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etContent;
+
+  @NonNull
+  public final TextView tvContent;
 
   /**
    * Views are passed in field-name order. A subclass must put each view in its own slot.
    */
-  protected ActivityPublishDiscussBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityPublishDiscussBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etContent,
+      TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etContent = etContent;
+    this.tvContent = tvContent;
   }
 
   @NonNull

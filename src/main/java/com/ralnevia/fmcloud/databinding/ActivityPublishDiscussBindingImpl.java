@@ -8,9 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralnevia.fmcloud.R;
+
 /**
- * Binding of R.layout.activity_publish_discuss: the root alone. The layout declares no variables
- * and no expressions.
+ * Binding of R.layout.activity_publish_discuss: the root and 2 views by id. The layout declares
+ * no variables and no expressions.
  */
 public class ActivityPublishDiscussBindingImpl extends ActivityPublishDiscussBinding {
 
@@ -20,19 +22,22 @@ public class ActivityPublishDiscussBindingImpl extends ActivityPublishDiscussBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Only the root, found by its tag: no view is looked up by id.
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_content, 1);
+        sViewsWithIds.put(R.id.et_content, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPublishDiscussBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 1 slots: the root (found by its layout tag) in slot 0, then the views above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // 3 slots: the root (found by its layout tag) in slot 0, then the views above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityPublishDiscussBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order (field names), not the slot order.
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

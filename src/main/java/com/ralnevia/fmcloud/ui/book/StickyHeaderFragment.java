@@ -72,7 +72,7 @@ public class StickyHeaderFragment extends BaseFragment<FragmentStickyHeaderBindi
 
         dataBind.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         initRefresh();
-        List<PagingAnnotationResultVoImpl> impls = new ArrayList<>();
+        ArrayList<PagingAnnotationResultVoImpl> impls = new ArrayList<>();
 
         adapter = new NoFooterAdapter(getContext(), impls);
 

@@ -6,6 +6,7 @@ import com.ralnevia.fmcloudandroid.swagger.codegen.dto.CreatedVo;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.PagingThreadCommentResultVo;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.PagingThreadResultVo;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.ThreadCommentCreateForm;
+import com.ralnevia.fmcloudandroid.swagger.codegen.dto.ThreadCreateForm;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.ThreadSearchForm;
 import com.lzy.okgo.request.base.Request;
 
@@ -102,6 +103,32 @@ public class ThreadApi {
     
     // create path and map variables
     String path = "/comment".replaceAll("\\{format\\}","json");
+
+    // query params
+    List queryParams = new ArrayList<>();
+
+    // header params
+    HashMap headerParams = new HashMap<>();
+    // form params
+    HashMap formParams = new HashMap<>();
+
+    return apiInvoker.invokeAPI(contextPath + path, "POST", queryParams, body, headerParams, formParams, "application/json", false, apiResponseHandler);
+
+  }
+
+  /**
+   * 发起讨论
+   * 
+   * @return CreatedVo
+   */
+  public Request createThread(ThreadCreateForm body, ApiResponseHandler<CreatedVo> apiResponseHandler) {
+    // verify the required parameter 'body' is set
+    if (body == null) {
+      throw new IllegalArgumentException("Missing the required parameter 'body' when calling createThread");
+    }
+    
+    // create path and map variables
+    String path = "/".replaceAll("\\{format\\}","json");
 
     // query params
     List queryParams = new ArrayList<>();
