@@ -1486,9 +1486,8 @@ public class BookContentDetailActivity extends AppCompatActivity {
                         localAnnotation.is_dirty = 1;
                         localAnnotation.delete_flag = 0;
                         localAnnotation.create_time = JsonUtil.Date2String(TimeUtils.getNowDate());
-                        if(note.isEmpty()){
-                            localAnnotation.text = note;
-                        }
+                        localAnnotation.text = note;
+                        localAnnotation.type = note.isEmpty() ? "0" : "1";
                         appDatabaseLocal.localAnnotation().update(localAnnotation);
                         saveAnnToServer(localAnnotation, false, false);
                         updateModel = false;
