@@ -70,6 +70,8 @@ public class MyDiscussFragment extends Fragment {
     public Long textbook_id;
 
     boolean hasMore = true;
+    /** True here; AllDiscussFragment lists every thread of the lesson. */
+    boolean onlyMine = true;
     /**
      * Pages are 1-based. A refresh resets this to 1 and each load-more adds 1.
      */
@@ -192,7 +194,7 @@ public class MyDiscussFragment extends Fragment {
 
         for (FMLocalUnit unit : list) {
             List<FMLocalLesson> tempList = new ArrayList<>();
-            tempList.addAll(DBDataUtils.getChapter(unit.unit_id, getContext()));
+            tempList.addAll(DBDataUtils.getChapter(Long.valueOf(unit.unit_id), getContext()));
             chapters.add(tempList);
         }
 
@@ -281,7 +283,7 @@ public class MyDiscussFragment extends Fragment {
         ThreadApi api = new ThreadApi();
         ThreadSearchForm form = new ThreadSearchForm();
         form.setLessonId(lesson_id);
-        form.setOnlyMine(true);
+        form.setOnlyMine(onlyMine);
         form.setPageNum(pageNumber);
         form.setTextbookId(textbook_id);
         if (this.unit_id != null) {
