@@ -3,6 +3,7 @@ package com.ralnevia.fmcloud.utils;
 import android.content.Context;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * File and size helpers shared by the download and layout code.
@@ -10,7 +11,7 @@ import java.io.File;
 public class Tools {
 
     /** Makes sure the folder exists and returns its path as given. */
-    public static String isExistDir_html(String dir) {
+    public static String isExistDir_html(String dir) throws IOException {
         File folder = new File(dir);
         if (!folder.exists()) {
             folder.mkdirs();
