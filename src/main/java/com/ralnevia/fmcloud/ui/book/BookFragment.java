@@ -640,7 +640,7 @@ public class BookFragment extends BaseFragment<FragmentBookBinding, BindingQuick
         // is kept, in the order loadAllFiles returns them.
         List<FMLocalTextBook> all = DBDataUtils.getLocalDB(context).localTextBook().loadAllFiles(AppConstant.getLoginSuccessVo().getId());
         List<FMLocalTextBook> distinctAll = new ArrayList<FMLocalTextBook>();
-        Set<Long> textbookIds = new HashSet<Long>();
+        Set<String> textbookIds = new HashSet<String>();
         for (FMLocalTextBook item : all) {
             if (!textbookIds.contains(item.textbook_id)) {
                 distinctAll.add(item);
