@@ -75,6 +75,7 @@ public class MainLaunchTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull("consent is asked", dialog);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         waitFor(() -> shadowOf(launcher).getNextStartedActivity() != null || launcher.isFinishing());
         assertTrue(launcher.getSharedPreferences("PrivacyKey2025", 0).getBoolean("Privacy2025", false));
@@ -88,6 +89,7 @@ public class MainLaunchTest {
         Activity launcher = launch().get();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(launcher.isFinishing());
         assertFalse(launcher.getSharedPreferences("PrivacyKey2025", 0).getBoolean("Privacy2025", false));
         assertEquals(null, shadowOf(launcher).getNextStartedActivity());
@@ -121,7 +123,7 @@ public class MainLaunchTest {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent);
         c.create();
         LiveEventBus.get("openbookBySchema", Uri.class).observeForever(uri -> posted[0] = uri);
-        c.start().resume();
+        c.start().resume().visible();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(link, posted[0]);
         assertEquals(View.VISIBLE, visibleFragmentView(c.get(), R.id.no_login_info));
