@@ -155,6 +155,8 @@ final class DownloadedBook {
 
     /** Also fills the random-id pool, as MainActivity does at start. */
     private static CompanyLoginSuccessVo reader(Context context, String phone, String password) throws Exception {
+        // a database another test left open belongs to that test's files
+        new DBDataUtils().closeLocalDB();
         CompanyLoginSuccessVo vo = logIn(context, phone, password);
         download(context);
         RandomIdUtil.checkRandomIdCount(context);
