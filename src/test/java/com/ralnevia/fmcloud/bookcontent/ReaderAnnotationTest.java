@@ -70,7 +70,7 @@ public class ReaderAnnotationTest {
     }
 
     /** What the page's getSelectionAnn handler gives for the selected first sentence. */
-    private static JSONObject selection() throws Exception {
+    static JSONObject selection() throws Exception {
         JSONObject range = new JSONObject().put("start", "/div[1]/p[1]").put("startOffset", 0)
                 .put("end", "/div[1]/p[1]").put("endOffset", QUOTE.length());
         JSONObject rect = new JSONObject().put("left", 10).put("top", 200).put("right", 180).put("bottom", 220);
@@ -78,7 +78,7 @@ public class ReaderAnnotationTest {
     }
 
     /** The finger lifts after selecting text and the selection popup opens. */
-    private static View selectText(BookContentDetailActivity reader) {
+    static View selectText(BookContentDetailActivity reader) {
         long now = SystemClock.uptimeMillis();
         reader.mainWebView.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 20, 210, 0));
         reader.mainWebView.showPopupWindow(false, new Rect(10, 200, 180, 220));
