@@ -196,6 +196,8 @@ public final class Backend {
     final List<Map<String, Object>> fragmentHistories = new ArrayList<>();
     /** phone -> last SMS code sent to it. */
     public final Map<String, String> sentCode = new HashMap<>();
+    /** "eventType instanceId" of each reading heartbeat received, in order (1 ENTER, 2 HEARTBEAT, 3 CLOSE). */
+    public final List<String> heartbeats = Collections.synchronizedList(new ArrayList<>());
     final Map<String, String> fusionTokens = new HashMap<>();
     private long nextId = 900000;
     private long nextRandomId = 7_100_000_000L;
@@ -1158,6 +1160,7 @@ public final class Backend {
         Long seq = r.lng("heartbeatSeq");
         Long textbookId = r.lng("textbookId");
         String masterKey = st.accountId + "|" + st.textbookId;
+        heartbeats.add(event + " " + instance);
         ReadingSession rs = instance == null ? null : readingSessions.get(instance);
         if (instance == null || event == null || textbookId == null || textbookId != st.textbookId) {
             return heartbeatVo(rs, 5, masterKey, "请求参数不正确");
@@ -1180,9 +1183,10 @@ public final class Backend {
         }
         rs.lastSeq = seq;
         if (event == 3) {
+            // an acknowledged CLOSE is answered as a live session (the client treats 3-6 as faults)
             rs.finalized = true;
             masters.remove(masterKey, instance);
-            return heartbeatVo(rs, 4, masterKey, "会话已结束");
+            return heartbeatVo(rs, 2, masterKey, "会话已结束");
         }
         if (event != 2) {
             return heartbeatVo(rs, 5, masterKey, "未知事件");
