@@ -214,7 +214,7 @@ private SpeechEvaluator mIse;
                     jo.put("questionId",getQuestionId());
 
                     App.unimp.sendUniMPEvent("sendIseResult",jo);
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
