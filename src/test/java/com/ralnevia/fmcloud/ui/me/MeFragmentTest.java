@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,6 +54,7 @@ public class MeFragmentTest {
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
         tap(main.get().getWindow().getDecorView(), "我的");
+        MeScreens.settle(main.get());
         return main;
     }
 
@@ -93,6 +95,7 @@ public class MeFragmentTest {
         assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         me.findViewById(R.id.companyChangebtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         tab.pause().stop();
         CompanySelectActivity select = next(main, CompanySelectActivity.class);
         assertTrue(select.getIntent().getBooleanExtra("isFromMe", false));
@@ -101,6 +104,7 @@ public class MeFragmentTest {
         tap(select.getWindow().getDecorView(), "示范商贸学院");
         waitFor(() -> select.isFinishing());
         tab.restart().start().resume();
+        MeScreens.settle(main);
 
         assertEquals("示范商贸学院", AppConstant.getLoginSuccessVo().getCompany().getName());
         assertEquals("示范商贸学院", ((TextView) me.findViewById(R.id.tv1)).getText().toString());

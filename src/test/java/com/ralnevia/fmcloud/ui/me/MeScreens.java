@@ -13,7 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.ralnevia.fmcloud.api.ApiResponseHandlerImpl;
+import com.ralnevia.fmcloud.base.BaseFragment;
+import com.ralnevia.fmcloud.ui.MainActivity;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.api.TokenApi;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.LoginTokenVo;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.PwdLoginForm;
@@ -41,6 +45,21 @@ final class MeScreens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Waits until the main screen and its tabs have had their answers (no loading dialog left), so
+     * that none arrives during a later test.
+     */
+    static void settle(MainActivity main) {
+        waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof BaseFragment && ((BaseFragment<?, ?>) f).isLoadingShowing) {
+                    return false;
+                }
+            }
+            return !main.isLoadingShowing;
+        });
     }
 
     /** The password login's answer, which the login screens hand to CompanySelectActivity. */

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -48,12 +49,16 @@ public class SettingActivityTest {
         BackendServer.start();
     }
 
+    private ActivityController<MainActivity> main;
+
     /** Settings as the logged-in Me tab opens it. */
     private SettingActivity settings() {
         MeFragmentTest.logIn("13800000001", "Passw0rd!");
-        MainActivity main = MeFragmentTest.meTab().get();
-        MeFragmentTest.meView(main).findViewById(R.id.tv_button).performClick();
-        return MeScreens.next(main, SettingActivity.class);
+        main = MeFragmentTest.meTab();
+        MeFragmentTest.meView(main.get()).findViewById(R.id.tv_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.pause().stop();
+        return MeScreens.next(main.get(), SettingActivity.class);
     }
 
     private static boolean loggedIn() {
@@ -114,6 +119,11 @@ public class SettingActivityTest {
 
         assertFalse(loggedIn());
         assertTrue(settings.isFinishing());
+        // back on the Me tab, which now offers the login
+        main.restart().start().resume();
+        MeScreens.settle(main.get());
+        assertEquals(View.VISIBLE, MeFragmentTest.meView(main.get()).findViewById(R.id.nologinMeView).getVisibility());
+        assertEquals(View.GONE, MeFragmentTest.meView(main.get()).findViewById(R.id.loginMeView).getVisibility());
     }
 
     @Test
