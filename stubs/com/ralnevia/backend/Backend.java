@@ -361,6 +361,11 @@ public final class Backend {
      * Issues a redeem code for a textbook. The sample data holds none and no account owns a book:
      * the purchase check stays in force, and only a test issues a code.
      */
+    /** The textbook (or, with fragment, the fragment) viewing histories uploaded so far, oldest first. */
+    public synchronized List<Map<String, Object>> histories(boolean fragment) {
+        return new ArrayList<>(fragment ? fragmentHistories : histories);
+    }
+
     public synchronized void addRedeemCode(String code, long textbookId) {
         RedeemCode r = new RedeemCode();
         r.code = code;

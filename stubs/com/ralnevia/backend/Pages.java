@@ -12,6 +12,15 @@ import java.util.Map;
  */
 final class Pages {
 
+    /** word -> phonetic, two senses, word forms. */
+    private static final Map<String, String[]> DICTIONARY = new java.util.HashMap<>();
+
+    static {
+        DICTIONARY.put("apple", new String[]{"[ˈæpl]", "n. 苹果", "n. 苹果树", "复数 apples"});
+        DICTIONARY.put("read", new String[]{"[riːd]", "v. 阅读", "v. 朗读", "过去式 read"});
+        DICTIONARY.put("book", new String[]{"[bʊk]", "n. 书", "v. 预订", "复数 books"});
+    }
+
     private Pages() {
     }
 
@@ -54,6 +63,15 @@ final class Pages {
         });
         // Cover, avatar, logo and major pictures the JSON answers point at: one solid colour each.
         s.plain("GET", "/static/(cover|avatar|logo|major)/[\\w.-]+\\.png", r -> new Raw(200, "image/png", picture(r.groups[1])));
+        // The dictionary page HtmlParseUtil reads (on the setting that replaces its host): an entry of
+        // DICTIONARY in the container it looks for, or a page without one for an unknown word.
+        s.plain("GET", "/dict", r -> {
+            String[] e = DICTIONARY.get(r.query.getOrDefault("q", "").toLowerCase(java.util.Locale.ROOT));
+            return e == null ? page("词典", "没有找到 " + r.query.getOrDefault("q", "")) : Raw.html(html(r.query.get("q"),
+                    "<div class=\"trans-container ec \"><div><span class=\"phonetic\">" + esc(e[0]) + "</span></div><ul><li>"
+                            + esc(e[1]) + "</li><li>" + esc(e[2]) + "</li></ul><div class=\"sub\"><p class=\"grey\">" + esc(e[3])
+                            + "</p></div></div>"));
+        });
         s.plain("GET", "/drill/entrance", r -> page("练习", "练习 " + r.query.getOrDefault("sectionId", "")));
     }
 

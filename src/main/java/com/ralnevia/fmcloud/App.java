@@ -5,21 +5,26 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.Utils;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lzy.okgo.OkGo;
 import com.orhanobut.hawk.Hawk;
+import com.ralnevia.fmcloud.api.network.AjaxHandler;
 import com.ralnevia.fmcloud.reading.ReadingHeartbeatController;
 import com.ralnevia.fmcloud.reading.StudySession;
 import com.ralnevia.fmcloud.ui.fragment.unicom.FVideoPlayer;
 import com.ralnevia.fmcloud.ui.fragment.unicom.FragmentDetailView;
+import com.ralnevia.fmcloud.utils.FMStatisticsTools;
+import com.ralnevia.fmcloud.utils.HtmlParseUtil;
 import com.ralnevia.fmcloud.utils.TXVideoView;
 
 import io.dcloud.feature.sdk.DCSDKInitConfig;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 import io.dcloud.feature.sdk.Interfaces;
 import io.dcloud.feature.uniapp.UniSDKEngine;
+import io.dcloud.feature.unimp.DCUniMPJSCallback;
 
 /**
  * The application: the static context the screens and AppConstant read, library set-up, the
@@ -80,8 +85,29 @@ public class App extends Application {
         UniSDKEngine.registerUniComponent("fragment-detail-view", FragmentDetailView.class);
         sdk.initialize(this, new DCSDKInitConfig.Builder().build(), isSuccess -> {
         });
-        // Events from a mini-program go to the native observers under the same name.
-        sdk.setOnUniMPEventCallBack((appid, event, data, callback) -> LiveEventBus.get(event).post(data));
+        sdk.setOnUniMPEventCallBack((appid, event, data, callback) -> onUniMPEvent(event, data, callback));
+    }
+
+    /**
+     * An event a mini-program sends: the native services are named by their method (the request
+     * proxy answers through callback, the dictionary with the event dictionaryResult); any other
+     * event (start_tai, SHOW_LOADING, selectFragment, close_uni, UniMPOnCloseDialogue…) goes to the
+     * native observers under its own name.
+     */
+    private void onUniMPEvent(String event, Object data, DCUniMPJSCallback callback) {
+        switch (event) {
+            case "onAjaxExamRequest":
+                new AjaxHandler(this).onAjaxExamRequest(String.valueOf(data), callback);
+                break;
+            case "parseWordH5":
+                new Thread(() -> HtmlParseUtil.parseWordH5(String.valueOf(data))).start();
+                break;
+            case "saveDataFromDrill":
+                FMStatisticsTools.getInstance().saveDataFromDrill((JSONObject) data);
+                break;
+            default:
+                LiveEventBus.get(event).post(data);
+        }
     }
 
     /** Counts started activities: none started means the app went to the background. */

@@ -52,9 +52,9 @@ public class FMStatisticsTools {
     public Long lesson_id;
     public Long currentLesson_id;
 
-    public Long section_unit_id;
-    public Long section_lesson_id;
-    public Long section_textbook_id;
+    public Long section_unit_id = 0L;
+    public Long section_lesson_id = 0L;
+    public Long section_textbook_id = 0L;
 
 
     long _startTime;

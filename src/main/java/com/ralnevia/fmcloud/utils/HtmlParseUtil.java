@@ -25,7 +25,7 @@ public class HtmlParseUtil {
      */
     public static String parseWordH5(String key){
         System.out.println("-----》"+key);
-        String url ="https://m.youdao.com/dict?le=eng&q="+key;
+        String url =System.getProperty("fmcloud.backend", "https://m.youdao.com")+"/dict?le=eng&q="+key;
         String result="";
         Map map=new HashMap();
         try {
