@@ -85,7 +85,7 @@ public class App extends Application {
         UniSDKEngine.registerUniComponent("fragment-detail-view", FragmentDetailView.class);
         sdk.initialize(this, new DCSDKInitConfig.Builder().build(), isSuccess -> {
         });
-        sdk.setOnUniMPEventCallBack((appid, event, data, callback) -> onUniMPEvent(event, data, callback));
+        sdk.setOnUniMPEventCallBack((appid, event, data, callback) -> getApp().onUniMPEvent(event, data, callback));
     }
 
     /**
