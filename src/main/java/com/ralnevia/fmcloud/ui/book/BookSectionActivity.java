@@ -165,7 +165,7 @@ public class BookSectionActivity extends BaseActivity<ActivityBookSectionBinding
         }
 
         @JavascriptInterface
-        public void callSectionSubmit(JSONObject object, CompletionHandler<String> handler){
+        public void callSectionSubmit(Object object, CompletionHandler<String> handler){
             String objJson = "objJson";
             handler.complete(objJson);
 
