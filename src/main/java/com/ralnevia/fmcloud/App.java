@@ -19,6 +19,7 @@ import com.ralnevia.fmcloud.ui.fragment.unicom.FragmentDetailView;
 import com.ralnevia.fmcloud.utils.FMStatisticsTools;
 import com.ralnevia.fmcloud.utils.HtmlParseUtil;
 import com.ralnevia.fmcloud.utils.TXVideoView;
+import com.ralnevia.fmcloud.utils.iseTools.XFISEService;
 
 import io.dcloud.feature.sdk.DCSDKInitConfig;
 import io.dcloud.feature.sdk.DCUniMPSDK;
@@ -90,7 +91,8 @@ public class App extends Application {
 
     /**
      * An event a mini-program sends: the native services are named by their method (the request
-     * proxy answers through callback, the dictionary with the event dictionaryResult); any other
+     * proxy answers through callback, speech evaluation with the event sendIseResult, the
+     * dictionary with the event dictionaryResult); any other
      * event (start_tai, SHOW_LOADING, selectFragment, close_uni, UniMPOnCloseDialogue…) goes to the
      * native observers under its own name.
      */
@@ -98,6 +100,16 @@ public class App extends Application {
         switch (event) {
             case "onAjaxExamRequest":
                 new AjaxHandler(this).onAjaxExamRequest(String.valueOf(data), callback);
+                break;
+            case "startIse":
+                JSONObject ise = (JSONObject) data;
+                XFISEService.getInstance().startIse(this, ise.getString("text"), ise.getIntValue("category"), ise.getLongValue("questionId"));
+                break;
+            case "stopIse":
+                XFISEService.getInstance().stopIse(callback);
+                break;
+            case "stopIseAction":
+                XFISEService.getInstance().stopIseAction(((JSONObject) data).getLong("questionId"));
                 break;
             case "parseWordH5":
                 new Thread(() -> HtmlParseUtil.parseWordH5(String.valueOf(data))).start();

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.ralnevia.backend.BackendServer;
+import com.ralnevia.fmcloud.bookcontent.BookContentDetailActivity;
 import com.ralnevia.fmcloud.ui.fragment.unicom.FVideoPlayer;
 import com.ralnevia.fmcloud.ui.fragment.unicom.FragmentDetailView;
 import com.ralnevia.fmcloud.utils.DBDataUtils;
@@ -28,7 +30,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -147,6 +152,40 @@ public class UniappServiceTest {
         assertEquals(44, rows.get(0).section_id);
         assertEquals(3, rows.get(0).type);
         assertEquals(500, rows.get(0).duration);
+    }
+
+    @Test
+    public void speechEvaluationAnswersWithTheResultOfTheQuestion() {
+        JSONObject start = new JSONObject();
+        start.put("text", "apple");
+        start.put("category", 0);
+        start.put("questionId", 42L);
+        send("startIse", start);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        send("stopIse", null);
+        waitFor(() -> !sent("sendIseResult").isEmpty());
+        org.json.JSONObject result = (org.json.JSONObject) sent("sendIseResult").get(0);
+        assertEquals(42L, result.opt("questionId"));
+        assertTrue(result.optString("ise_xml_value"), result.optString("ise_xml_value").contains("apple"));
+        assertTrue(new java.io.File(result.optString("localAudioPath")).exists());
+    }
+
+    @Test
+    public void theReaderEvaluatesWithTaiForTheMiniProgram() {
+        logIn(app, "13800000001", "Passw0rd!");
+        ActivityController<BookContentDetailActivity> reader = Robolectric.buildActivity(BookContentDetailActivity.class,
+                new Intent(app, BookContentDetailActivity.class).putExtra("textbook_id", "1001").putExtra("lesson_id", "201")
+                        .putExtra("unit_id", "101").putExtra("file_id", "301")).create();
+        JSONObject start = new JSONObject();
+        start.put("drillId", 55);
+        start.put("wordlist", "apple pear");
+        send("start_tai", start);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        send("stop_tai", start);
+        waitFor(() -> !sent("readback_eva_result").isEmpty());
+        assertTrue((String) sent("readback_eva_result").get(0), ((String) sent("readback_eva_result").get(0)).contains("pronAccuracy"));
+        reader.destroy();
     }
 
     @Test

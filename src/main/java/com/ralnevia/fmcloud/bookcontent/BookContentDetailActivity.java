@@ -161,6 +161,8 @@ public class BookContentDetailActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Observes the mini-program's TAI speech-evaluation events while the reader lives.
+        taiCategoryInAc = new TaiCategoryInAc(this);
 
         setContentView(R.layout.activity_demo_main);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
