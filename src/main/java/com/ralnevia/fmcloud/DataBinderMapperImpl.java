@@ -22,6 +22,7 @@ import com.ralnevia.fmcloud.databinding.ActivityChapterBindingImpl;
 import com.ralnevia.fmcloud.databinding.ActivityCheckOldPhoneNumberBindingImpl;
 import com.ralnevia.fmcloud.databinding.ActivityCommentListBindingImpl;
 import com.ralnevia.fmcloud.databinding.ActivityCommonErrorCodeBindingImpl;
+import com.ralnevia.fmcloud.databinding.ActivityCommonPlayerBindingImpl;
 import com.ralnevia.fmcloud.databinding.ActivityCompanySelectBindingImpl;
 import com.ralnevia.fmcloud.databinding.ActivityCourseWebBindingImpl;
 import com.ralnevia.fmcloud.databinding.ActivityCreateCourseBindingImpl;
@@ -92,7 +93,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run densely from 1 to 71 in the order of the layout names. They must stay
+   * Internal ids run densely from 1 to 72 in the order of the layout names (activity_common_player,
+   * 72, came last). They must stay
    * nonzero, because 0 is the lookup's "missing" value. They must also stay contiguous, because
    * the block dispatch in getDataBinder divides by 50 and each helper switch only holds the ids of
    * its own block.
@@ -239,9 +241,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCHAPTERV2 = 71;
 
+  private static final int LAYOUT_ACTIVITYCOMMONPLAYER = 72;
+
   /**
-   * Keys are R.layout resource ids and values are the internal ids 1–71. The capacity of 71
-   * matches the number of put calls below.
+   * Keys are R.layout resource ids and values are the internal ids 1–72. The capacity is only
+   * an initial size.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(71);
 
@@ -320,6 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_news, LAYOUT_ITEMHOMENEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_xz_list, LAYOUT_ITEMXZLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_chapterv2, LAYOUT_VIEWCHAPTERV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_player, LAYOUT_ACTIVITYCOMMONPLAYER);
   }
 
   private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
@@ -766,15 +771,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_xz_list is invalid. Received: " + tag);
       }
-      // Highest internal id, 71, which also equals the capacity given to both lookup tables.
-      case  LAYOUT_VIEWCHAPTERV2: {
+            case  LAYOUT_VIEWCHAPTERV2: {
         if ("layout/view_chapterv2_0".equals(tag)) {
           return new ViewChapterv2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_chapterv2 is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCOMMONPLAYER: {
+        if ("layout/activity_common_player_0".equals(tag)) {
+          return new ActivityCommonPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_common_player is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id outside 51–71, which getDataBinder never sends to this block.
+    // Reached only for an id outside 51–72, which getDataBinder never sends to this block.
     return null;
   }
 
@@ -795,7 +805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Internal ids are split into blocks of 50, with one helper method per block, so that no
-      // single switch grows too large. (id - 1) / 50 maps ids 1–50 to block 0 and ids 51–71 to
+      // single switch grows too large. (id - 1) / 50 maps ids 1–50 to block 0 and ids 51–72 to
       // block 1. For example, 50 gives 49 / 50 = 0, 51 gives 50 / 50 = 1, and 71 gives 70 / 50 =
       // 1. An id of 101 or more would give block 2, which has no case here, so the method would
       // fall through and return null. Adding layouts past 100 therefore needs a third helper and a
@@ -892,7 +902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Holds the same 71 layouts as INTERNAL_LAYOUT_ID_LOOKUP. A layout added to one table without
+     * Holds the same 72 layouts as INTERNAL_LAYOUT_ID_LOOKUP. A layout added to one table without
      * the other can be bound but not looked up by tag, or the other way round.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(71);
@@ -969,6 +979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_home_news_0", com.ralnevia.fmcloud.R.layout.item_home_news);
       sKeys.put("layout/item_xz_list_0", com.ralnevia.fmcloud.R.layout.item_xz_list);
       sKeys.put("layout/view_chapterv2_0", com.ralnevia.fmcloud.R.layout.view_chapterv2);
+      sKeys.put("layout/activity_common_player_0", com.ralnevia.fmcloud.R.layout.activity_common_player);
     }
   }
 }

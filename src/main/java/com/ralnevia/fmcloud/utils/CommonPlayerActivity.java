@@ -50,6 +50,7 @@ public class CommonPlayerActivity extends BaseActivity<ActivityCommonPlayerBindi
             }
         });
         setupPlayer();
+        setupAction();
         dataBind.playview.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder surfaceHolder) {
