@@ -65,7 +65,7 @@ public class LayoutBindingTest {
             }
             b.executePendingBindings();
         }
-        assertEquals(mapped.toString(), 71, mapped.size());
+        assertEquals(mapped.toString(), 72, mapped.size());
     }
 
     private static String implName(String layout) {
