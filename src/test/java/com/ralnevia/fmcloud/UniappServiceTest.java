@@ -13,11 +13,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.ralnevia.backend.BackendServer;
 import com.ralnevia.fmcloud.bookcontent.BookContentDetailActivity;
+import com.ralnevia.fmcloud.ui.MainActivity;
+import com.ralnevia.fmcloud.ui.me.MeFragment;
 import com.ralnevia.fmcloud.ui.fragment.unicom.FVideoPlayer;
 import com.ralnevia.fmcloud.ui.fragment.unicom.FragmentDetailView;
 import com.ralnevia.fmcloud.utils.DBDataUtils;
@@ -189,14 +192,21 @@ public class UniappServiceTest {
     }
 
     @Test
-    public void otherEventsReachTheBusObserversUnderTheirName() {
-        List<Object> seen = new ArrayList<>();
-        LiveEventBus.get("SHOW_LOADING").observeForever(seen::add);
-        LiveEventBus.get("close_uni").observeForever(seen::add);
+    public void loadingAndTabEventsReachTheMainScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         send("SHOW_LOADING", "加载中");
-        send("close_uni", "");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[加载中, ]", seen.toString());
+        assertTrue(main.isLoadingShowing);
+        send("HIDDEN_LOADING", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.isLoadingShowing);
+        send("selectFragment", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean meShown = false;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            meShown |= f.isVisible() && f instanceof MeFragment;
+        }
+        assertTrue("the Me tab is selected", meShown);
     }
 
     @Test
