@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.ralnevia.backend.BackendServer;
 import com.ralnevia.fmcloud.bookcontent.BookContentDetailActivity;
 import com.ralnevia.fmcloud.ui.MainActivity;
+import com.ralnevia.fmcloud.ui.book.book2.ChapterV2Activity;
 import com.ralnevia.fmcloud.ui.me.MeFragment;
 import com.ralnevia.fmcloud.ui.fragment.unicom.FVideoPlayer;
 import com.ralnevia.fmcloud.ui.fragment.unicom.FragmentDetailView;
@@ -102,6 +103,21 @@ public class UniappServiceTest {
             }
         }
         return out;
+    }
+
+    @Test
+    public void catalogueIconOpensTheStatisticsMiniProgramWhichTheServiceAnswers() throws Exception {
+        CompanyLoginSuccessVo me = logIn(app, "13800000001", "Passw0rd!");
+        ChapterV2Activity catalogue = Robolectric.buildActivity(ChapterV2Activity.class,
+                new Intent(app, ChapterV2Activity.class).putExtra("textbookId", "1001")).setup().get();
+        catalogue.findViewById(R.id.iv_button).performClick();
+        DCUniMPSDK.OpenedUniMP opened = (DCUniMPSDK.OpenedUniMP) App.unimp;
+        assertEquals("__UNI__1BDA466", opened.getAppid());
+        assertEquals("/pages/textbookStatic/textbookStatic?textbookId=1001&type=0", opened.getConfiguration().path);
+        assertEquals(me.getToken(), opened.getConfiguration().extraData.getString("token"));
+        DCUniMPSDK.getInstance().deliverUniMPEvent("__UNI__1BDA466", "parseWordH5", "read", null);
+        waitFor(() -> !opened.getSentEvents().isEmpty());
+        assertEquals("dictionaryResult", opened.getSentEvents().get(0).getKey());
     }
 
     @Test
