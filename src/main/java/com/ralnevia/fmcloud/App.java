@@ -92,9 +92,9 @@ public class App extends Application {
     /**
      * An event a mini-program sends: the native services are named by their method (the request
      * proxy answers through callback, speech evaluation with the event sendIseResult, the
-     * dictionary with the event dictionaryResult); any other
-     * event (start_tai, SHOW_LOADING, selectFragment, close_uni, UniMPOnCloseDialogue…) goes to the
-     * native observers under its own name.
+     * dictionary with the event dictionaryResult); any other event (start_tai, SHOW_LOADING,
+     * selectFragment, close_uni, UniMPOnCloseDialogue…) goes to the native observers under its
+     * own name.
      */
     private void onUniMPEvent(String event, Object data, DCUniMPJSCallback callback) {
         switch (event) {
