@@ -3,7 +3,7 @@ package com.ralnevia.fmcloud.ui.me;
 import static com.ralnevia.fmcloud.ui.me.MeScreens.next;
 import static com.ralnevia.fmcloud.ui.me.MeScreens.passwordLogin;
 import static com.ralnevia.fmcloud.ui.me.MeScreens.tap;
-import static com.ralnevia.fmcloud.ui.me.MeScreens.waitFor;
+import static com.ralnevia.fmcloud.BackendLogin.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,6 @@
 package com.ralnevia.fmcloud.ui.me;
 
+import static com.ralnevia.fmcloud.BackendLogin.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,25 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
-
-/** What the tests of the Me screens share: waiting for the backend, the password login, taps. */
+/** What the tests of the Me screens share: the password login, the next screen, dialogs and taps. */
 final class MeScreens {
 
     private MeScreens() {
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /**

@@ -2,7 +2,7 @@ package com.ralnevia.fmcloud.ui.me;
 
 import static com.ralnevia.fmcloud.ui.me.MeScreens.latestDialog;
 import static com.ralnevia.fmcloud.ui.me.MeScreens.tap;
-import static com.ralnevia.fmcloud.ui.me.MeScreens.waitFor;
+import static com.ralnevia.fmcloud.BackendLogin.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
