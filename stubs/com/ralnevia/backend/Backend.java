@@ -29,6 +29,8 @@ import java.util.UUID;
  * Sample accounts (phone / password): 13800000001 / Passw0rd! (student 张三, 示范职业技术学院),
  * 13800000002 / Teach3r! (teacher 李老师, two organisations), 13800000003 / Passw0rd! (student 王五,
  * two-factor sign-in; the code "sent" by SMS is printed to stdout and kept in {@link #sentCode}).
+ * The DingTalk user of the DingTalk stand-in is bound to no account until it completes its name
+ * and ID number (TRY_COMPLETE_INFO, then completeInfo).
  * Textbooks 1001 and 1002 can be downloaded, 8144416443790589952 is read online; no account owns one until it
  * redeems a code (see {@link #addRedeemCode}).
  */
@@ -197,6 +199,7 @@ public final class Backend {
     /** phone -> last SMS code sent to it. */
     public final Map<String, String> sentCode = new HashMap<>();
     final Map<String, String> fusionTokens = new HashMap<>();
+    final Set<String> usedDingCodes = new java.util.HashSet<>();
     private long nextId = 900000;
     private long nextRandomId = 7_100_000_000L;
 
@@ -355,6 +358,14 @@ public final class Backend {
         l.serialName = serial;
         l.pages.addAll(Arrays.asList(pages));
         u.lessons.add(l);
+    }
+
+    /** While true, every call through the app's invokers answers HTTP 503 (service maintenance). */
+    public volatile boolean maintenance;
+
+    /** The school takes an account out of an organisation (its sign-ins there stop counting). */
+    public synchronized void leaveCompany(String phone, long companyId) {
+        accountByPhone(phone).companies.remove(companyId);
     }
 
     /**
@@ -622,10 +633,23 @@ public final class Backend {
         return loginTokenVo(a, issue(a, null));
     }
 
+    /**
+     * The DingTalk stand-in signs in one DingTalk user; each of its auth codes (dd-authcode-N)
+     * stands for that user and serves one sign-in.
+     */
+    private String dingUser(Req r) {
+        String code = r.require("code");
+        if (!code.matches("dd-authcode-\\d+") || usedDingCodes.contains(code)) {
+            throw ApiError.bad("PARAMETER_NOT_VALID", "钉钉授权码无效或已使用");
+        }
+        return "dd-user-1";
+    }
+
     private Object tokenByDing(Req r) {
-        String dingUser = r.require("code");
+        String dingUser = dingUser(r);
         for (Account a : accounts.values()) {
             if (dingUser.equals(a.dingUser)) {
+                usedDingCodes.add(r.str("code"));
                 return loginTokenVo(a, a.twoFactor ? null : issue(a, null));
             }
         }
@@ -633,11 +657,14 @@ public final class Backend {
     }
 
     private Object completeInfo(Req r) {
+        String dingUser = dingUser(r);
         Account a = accountByIdentity(r.require("name"), r.require("idNumber"));
         if (a == null) {
             throw ApiError.bad("INFO_NOT_MATCH", "姓名与身份证号不匹配");
         }
-        a.dingUser = r.require("code");
+        usedDingCodes.add(r.str("code"));
+        accounts.values().forEach(x -> x.dingUser = dingUser.equals(x.dingUser) ? null : x.dingUser);
+        a.dingUser = dingUser;
         return loginTokenVo(a, issue(a, null));
     }
 
@@ -690,6 +717,7 @@ public final class Backend {
         String idNumber = r.require("idNumber");
         String phone = r.require("phoneNum");
         String password = r.require("password");
+        requireVerified(r, phone);
         if (jwStudent(companyId, name, idNumber) == null) {
             throw ApiError.bad("JW_STUDENT_NOT_EXIST", "学生信息不存在，请联系教务处核实");
         }
@@ -709,6 +737,7 @@ public final class Backend {
             throw ApiError.bad("INFO_NOT_FOUND", "账号不存在");
         }
         String phone = r.require("phoneNum");
+        requireVerified(r, phone);
         Account holder = accountByPhone(phone);
         if (holder != null && holder != a) {
             throw ApiError.bad("ACCOUNT_REPEAT", "该手机号已被其他账号使用");
@@ -726,21 +755,35 @@ public final class Backend {
         if (!a.name.equals(r.require("name")) || !a.idNumber.equalsIgnoreCase(r.require("idNumber"))) {
             throw ApiError.bad("INFO_NOT_MATCH", "姓名或身份证号与账号不符");
         }
+        requireVerified(r, a.phone);
         a.password = r.require("password");
         return idMap(a.id);
     }
 
     /**
-     * Aliyun number verification is a sign-in service and is not rebuilt: a token this server
-     * handed out verifies as the number of the sample device's SIM (the first sample account).
+     * Aliyun number verification is a sign-in service and is not rebuilt: a verify token of the
+     * form the SDK stand-in issues, fusion-standin-N:phone, verifies as that phone; returns that
+     * phone, or null.
      */
+    private static String verifiedPhone(String token) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("fusion-standin-\\d+:(\\d+)").matcher(token == null ? "" : token);
+        return m.matches() ? m.group(1) : null;
+    }
+
+    /** Setting a password for a phone needs a verify token of that phone. */
+    private static void requireVerified(Req r, String phone) {
+        if (!phone.equals(verifiedPhone(r.str("verifyToken")))) {
+            throw ApiError.bad("INFO_NOT_MATCH", "手机号未通过本机号码校验");
+        }
+    }
+
     private Object verifyFusion(Req r) {
         String token = r.query.get("verifyToken");
         if (token == null && r.body.length > 0) {
             token = r.str("verifyToken");
         }
-        boolean pass = token != null && !token.isEmpty();
-        return idMapless("phoneNumber", pass ? accounts.get(501L).phone : null, "verifyResult", pass ? "PASS" : "REJECT", "phoneScore", null);
+        String phone = verifiedPhone(token);
+        return idMapless("phoneNumber", phone, "verifyResult", phone != null ? "PASS" : "REJECT", "phoneScore", null);
     }
 
     private Object loginCompany(Req r) {
@@ -779,6 +822,10 @@ public final class Backend {
     // ------------------------------------------------------------ home, courses, classes
 
     private Object home(Req r) {
+        // The home page is open to all, but tells a sign-in that is no longer valid (HTTP 401).
+        if (!BackendServer.isEmpty(r.header("Authorization")) && session(r.header("Authorization"), false) == null) {
+            throw new ApiError(401, "TOKEN_EXPIRED", "登录已过期，请重新登录");
+        }
         List<Object> news = new ArrayList<>();
         news.add(idMapless("title", "新学期教材已上线", "url", baseUrl + "/web/news/1.html"));
         news.add(idMapless("title", "云教材使用指南", "url", baseUrl + "/web/news/2.html"));

@@ -314,6 +314,9 @@ public final class BackendServer {
                 req.groups[i] = m.group(i);
             }
             if (route.signed) {
+                if (backend.maintenance) {
+                    return new ApiError(503, "MAINTENANCE", "系统维护中");
+                }
                 checkSigned(req);
             }
             String token = req.header("Authorization");
