@@ -363,9 +363,13 @@ public final class Backend {
     /** While true, every call through the app's invokers answers HTTP 503 (service maintenance). */
     public volatile boolean maintenance;
 
-    /** The school takes an account out of an organisation (its sign-ins there stop counting). */
-    public synchronized void leaveCompany(String phone, long companyId) {
-        accountByPhone(phone).companies.remove(companyId);
+    /** A school adds an account to an organisation or takes it out (its sign-ins there stop counting). */
+    public synchronized void setMember(String phone, long companyId, boolean member) {
+        if (member) {
+            accountByPhone(phone).companies.add(companyId);
+        } else {
+            accountByPhone(phone).companies.remove(companyId);
+        }
     }
 
     /**
