@@ -15,6 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -27,7 +29,10 @@ import com.ralnevia.fmcloud.AppConstant;
 import com.ralnevia.fmcloud.R;
 import com.ralnevia.fmcloud.ddauth.DDAuthActivity;
 import com.ralnevia.fmcloud.ui.course.WebActivity;
+import com.ralnevia.fmcloud.ui.login.ChangePhoneActivity;
 import com.ralnevia.fmcloud.ui.login.NewLoginActivity;
+import com.ralnevia.fmcloud.ui.login.PhoneAndCodeLoginActivity;
+import com.ralnevia.fmcloud.ui.login.PhoneLoginActivity;
 import com.ralnevia.fmcloud.ui.login.SecondaryVerificationActivity;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.LoginTokenVo;
 
@@ -171,5 +176,26 @@ public class LoginFlowTest {
         tap(verify, R.id.tv_submit);
         LoginTokenVo token = (LoginTokenVo) follow(CompanySelectActivity.class).getIntent().getSerializableExtra("loginTokenVo");
         assertFalse(token.getToken().isEmpty());
+    }
+
+    /** The phone login screens are placeholders nothing starts (J15): their links and view switch. */
+    @Test
+    public void phoneLoginPlaceholders() {
+        Context app = RuntimeEnvironment.getApplication();
+        Ui.drain();
+        tap(Ui.start(PhoneLoginActivity.class, new Intent(app, PhoneLoginActivity.class)), R.id.quick_login);
+        PhoneAndCodeLoginActivity code = follow(PhoneAndCodeLoginActivity.class);
+        TextView agreement = code.findViewById(R.id.ys_text);
+        Spanned text = (Spanned) agreement.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals("隐私政策", text.subSequence(text.getSpanStart(links[1]), text.getSpanEnd(links[1])).toString());
+        links[1].onClick(agreement);
+        Intent web = nextIntent();
+        assertEquals(AppConstant.getPrivateAgreement(), web.getStringExtra("url"));
+
+        ChangePhoneActivity change = Ui.start(ChangePhoneActivity.class, new Intent(app, ChangePhoneActivity.class));
+        tap(change, R.id.login_btn);
+        assertEquals(View.GONE, change.findViewById(R.id.ll_phone1).getVisibility());
+        assertEquals(View.VISIBLE, change.findViewById(R.id.ll_phone2).getVisibility());
     }
 }

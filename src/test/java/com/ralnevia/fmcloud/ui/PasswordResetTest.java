@@ -124,6 +124,10 @@ public class PasswordResetTest {
         tap(reset, R.id.login_btn);
         assertEquals("请输入电话号码", toast());
 
+        // Someone the school does not know: the server's answer (JW_STUDENT_NOT_EXIST) is shown.
+        identify("13900000011", "无名", "110101200009099999");
+        waitFor(() -> "学生信息不存在，请联系教务处核实".equals(toast()));
+
         // A student of the school without an account: a new account for the checked number.
         identify("13900000011", "赵六", "110101200004044567");
         setPassword("Zhao6Pass!");
