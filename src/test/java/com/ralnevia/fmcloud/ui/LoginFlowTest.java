@@ -95,6 +95,10 @@ public class LoginFlowTest {
         waitFor(() -> AppConstant.companySummaryVoList != null);
         assertEquals(2, AppConstant.getCompanySummaryVoList().size());
 
+        Spanned agreement = (Spanned) hub.dataBind.yinsixieyi.getText();
+        agreement.getSpans(0, agreement.length(), ClickableSpan.class)[0].onClick(hub.dataBind.yinsixieyi);
+        assertEquals(AppConstant.getUserAgreement(), nextIntent().getStringExtra("url"));
+
         tap(hub, R.id.register);
         Intent web = nextIntent();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
@@ -104,6 +108,21 @@ public class LoginFlowTest {
         tap(hub, R.id.btn_school);
         assertEquals("请阅读并同意《用户协议》和《隐私政策》，并进行确认勾选后方可登录", toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void schoolListFailureOffersARetry() {
+        MainActivity main = launch();
+        tap(main, "我的");
+        BackendServer.get().backend().maintenance = true;
+        try {
+            tap(main, R.id.nologinMeView);
+            follow(LoginActivity.class);
+            Ui.tapInDialog("重试");
+            assertEquals("未获取到学校信息", toast());
+        } finally {
+            BackendServer.get().backend().maintenance = false;
+        }
     }
 
     @Test
