@@ -88,6 +88,7 @@ public final class Backend {
         int price;
         String versionNum;
         boolean downloadable;
+        int bookFormat = 1; // 100: an online (H5) textbook, read at its bookUrl
         final List<Unit> units = new ArrayList<>();
 
         /** Page numbers run through the whole book, from 1. */
@@ -248,6 +249,10 @@ public final class Backend {
         Textbook b3 = textbook(8144416443790589952L, "商务英语写作", "商务信函与邮件写作。", "王芳", "示范商务出版社", "9787000000035", 4200, "1", false);
         Unit u4 = unit(b3, 2201, "Emails", "Unit 1", "unit1", "1", false);
         lesson(u4, 3201, "Writing an Email", "Lesson 1", "Dear Sir or Madam,");
+        // An online (H5) textbook: the shelf opens its bookUrl in a web view with the login token.
+        Textbook b4 = textbook(1003, "英语视听说 在线版", "在线视听说教材。", "陈明", "示范教育出版社", "9787000000042", 3000, "1", false);
+        b4.bookFormat = 100;
+        lesson(unit(b4, 2301, "Greetings", "Unit 1", "unit1", "1", true), 3301, "Saying Hello", "Lesson 1", "Hello!");
 
         Map<String, Object> course = new LinkedHashMap<>();
         course.put("id", 61L);
@@ -982,7 +987,11 @@ public final class Backend {
     Map<String, Object> textbookVo(Textbook t) {
         return idMap(t.id, "title", t.title, "summary", t.summary, "thumbUri", baseUrl + "/static/cover/" + t.id + ".png",
                 "infoUrl", infoUrl(t), "versionNum", t.versionNum, "downloadable", t.downloadable,
-                "bookFormat", 1, "aiTextbook", false, "standardType", 0);
+                "bookFormat", t.bookFormat, "bookUrl", bookUrl(t), "aiTextbook", false, "standardType", 0);
+    }
+
+    String bookUrl(Textbook t) {
+        return t.bookFormat == 100 ? baseUrl + "/web/h5_textbook/" + t.id : null;
     }
 
     private Object textbookInfo(Textbook t, Session s) {
@@ -999,7 +1008,7 @@ public final class Backend {
         return idMap(t.id, "title", t.title, "thumbUrl", baseUrl + "/static/cover/" + t.id + ".png", "summary", t.summary,
                 "isbn", t.isbn, "authors", t.authors, "publishers", t.publishers, "price", t.price, "versionNum", t.versionNum,
                 "downloadable", t.downloadable, "purchased", owns(s, t), "unitList", units, "tocExpandLevel", 1,
-                "bookFormat", 1, "aiTextbook", false, "standardType", 0);
+                "bookFormat", t.bookFormat, "bookUrl", bookUrl(t), "aiTextbook", false, "standardType", 0);
     }
 
     private Map<String, Object> textbookDetail(Textbook t, Session s) {

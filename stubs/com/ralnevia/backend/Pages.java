@@ -26,6 +26,15 @@ final class Pages {
         s.plain("GET", "/api/account/teams\\.html", r -> page("教学团队", "教学团队介绍。"));
         s.plain("GET", "/api/textbook/(\\d+)\\.html", r -> textbookPage(b, r.groups[1], false));
         s.plain("GET", "/api/textbook/preview/(\\d+)\\.html", r -> textbookPage(b, r.groups[1], true));
+        // An online textbook, for a reader who owns it: the login token comes in Authorization.
+        s.plain("GET", "/web/h5_textbook/(\\d+)", r -> {
+            Backend.Session session = b.session(r.header("Authorization"), true);
+            Backend.Textbook t = b.book(r.groups[1]);
+            if (!b.accounts.get(session.accountId).shelf.contains(t.id)) {
+                throw ApiError.bad("TEXTBOOK_NOT_PURCHASED", "请先兑换本教材");
+            }
+            return page(t.title, t.summary);
+        });
         s.plain("GET", "/api/textbook/link/(\\d+)/(\\d+)/(\\d+)", r -> {
             Backend.Textbook t = b.book(r.groups[1]);
             Backend.Unit u = t.unit(Long.parseLong(r.groups[2]));
