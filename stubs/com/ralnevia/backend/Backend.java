@@ -510,8 +510,10 @@ public final class Backend {
         s.api("GET", "/api/organization/", Auth.LOGIN, this::orgList);
         s.api("POST", "/api/account/login_company", Auth.NONE, this::loginCompany);
         s.api("POST", "/api/account/search", Auth.LOGIN, this::searchAccounts);
-        s.api("GET", "/api/app_version/check", Auth.NONE, r -> Collections.singletonList(idMapless("pkg", "com.ralnevia.fmcloud",
-                "title", "云教材", "version", "1.93.84", "summary", "当前为最新版本")));
+        // One entry per app store (pkg is the store's package): the version each store offers.
+        s.api("GET", "/api/app_version/check", Auth.NONE, r -> Arrays.asList(
+                idMapless("pkg", "com.xiaomi.market", "title", "小米应用商店", "version", "1.93.84", "summary", "当前为最新版本"),
+                idMapless("pkg", "com.huawei.appmarket", "title", "华为应用市场", "version", "1.94.0", "summary", "新版本：阅读体验优化")));
 
         s.api("GET", "/api/textbook/mine/cloud", Auth.LOGIN, this::mineCloud);
         s.api("GET", "/api/textbook/(\\d+)/info", Auth.OPTIONAL, r -> textbookInfo(book(r.groups[1]), r.session));
