@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.ralnevia.backend.BackendServer;
 import com.ralnevia.fmcloud.R;
@@ -40,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
 import java.util.List;
@@ -57,7 +56,7 @@ public class BookFragmentTest {
         BackendServer.start();
     }
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void logIn() {
@@ -66,6 +65,7 @@ public class BookFragmentTest {
 
     public static BookFragment openShelf(ActivityController<MainActivity> c) {
         c.get().setShowIndex(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
             if (f instanceof BookFragment && f.isVisible()) {
                 return (BookFragment) f;
@@ -80,7 +80,7 @@ public class BookFragmentTest {
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).getId() == bookId) {
                 RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-                return ((TextView) holder.itemView.findViewById(R.id.tv_download)).getText().toString();
+                return ((TextView) holder.itemView.findViewById(R.id.tvDownload)).getText().toString();
             }
         }
         throw new AssertionError("book " + bookId + " is not on the shelf");
@@ -166,7 +166,7 @@ public class BookFragmentTest {
             find(dialog.getWindow().getDecorView(), EditText.class, null).setText("NO-SUCH-CODE");
             find(dialog.getWindow().getDecorView(), Button.class, "查看").performClick();
             assertFalse(dialog.isShowing());
-            waitFor(() -> "兑换码不正确或兑换失败！".equals(ShadowToast.getTextOfLatestToast()));
+            waitFor(() -> "兑换码不正确或兑换失败！".equals(ShelfSession.toastText()));
             assertNull(shadowOf(c.get()).getNextStartedActivity());
 
             String code = ShelfSession.newCode(1002);

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.ralnevia.backend.BackendServer;
 import com.ralnevia.fmcloud.AppConstant;
@@ -43,7 +43,7 @@ public class BookInfoWebActivityTest {
         BackendServer.start();
     }
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
     private long accountId;
 
     @Before
@@ -83,6 +83,16 @@ public class BookInfoWebActivityTest {
         return tb != null && "1".equals(tb.meta_download_status);
     }
 
+    /** The button ignores a tap within 500 ms of the one before (UIUtils.isFastClick). */
+    private static void slowClick(View button) {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        button.performClick();
+    }
+
     /** Downloads the book on the info page the shelf opens, then opens it: the catalogue's Intent. */
     public static Intent downloadAndOpen(Context context, long bookId) {
         ShelfSession.ownBook(context, bookId);
@@ -90,7 +100,7 @@ public class BookInfoWebActivityTest {
             BookInfoWebActivity page = c.get();
             page.dataBind.btnDownload.performClick();
             waitFor(() -> "打开".contentEquals(page.dataBind.btnDownload.getText()));
-            page.dataBind.btnDownload.performClick();
+            slowClick(page.dataBind.btnDownload);
             return shadowOf(page).getNextStartedActivity();
         }
     }
@@ -112,7 +122,7 @@ public class BookInfoWebActivityTest {
             assertTrue(new File(AppConstant.getFileDir() + "1002/META-INF/text-content.db").exists());
             assertTrue(DBDataUtils.getLocalDB(context).localLesson().loadAllFiles(accountId).size() > 0);
 
-            page.dataBind.btnDownload.performClick();
+            slowClick(page.dataBind.btnDownload);
             Intent catalogue = shadowOf(page).getNextStartedActivity();
             assertEquals(ChapterV2Activity.class.getName(), catalogue.getComponent().getClassName());
             assertEquals("1002", catalogue.getStringExtra("textbookId"));
@@ -124,7 +134,7 @@ public class BookInfoWebActivityTest {
             shelf.dataBind.lvBook.measure(0, 0);
             shelf.dataBind.lvBook.layout(0, 0, 1080, 6000);
             View item = shelf.dataBind.lvBook.findViewHolderForAdapterPosition(indexOf(shelf, 1002)).itemView;
-            assertEquals("已下载", ((android.widget.TextView) item.findViewById(com.ralnevia.fmcloud.R.id.tv_download)).getText().toString());
+            assertEquals("已下载", ((android.widget.TextView) item.findViewById(com.ralnevia.fmcloud.R.id.tvDownload)).getText().toString());
         }
     }
 

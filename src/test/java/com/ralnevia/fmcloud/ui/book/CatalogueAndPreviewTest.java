@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.ralnevia.backend.BackendServer;
 import com.ralnevia.fmcloud.bookcontent.BookContentDetailPreViewActivity;
@@ -38,7 +38,7 @@ public class CatalogueAndPreviewTest {
         BackendServer.start();
     }
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @After
     public void closeDb() {
@@ -68,13 +68,14 @@ public class CatalogueAndPreviewTest {
     public void categoryPageOpensTheChosenBookOrAsksToLogIn() throws Exception {
         JSONObject book = new JSONObject().put("id", 1002).put("title", "职业英语 基础篇")
                 .put("infoUrl", ApiConfig.host() + "/api/textbook/1002.html");
+        com.blankj.utilcode.util.SPUtils.getInstance().put("isLogin", false);
         try (ActivityController<BookCategoryActivity> c = Robolectric.buildActivity(BookCategoryActivity.class).setup()) {
-            assertEquals(ApiConfig.host() + "/web/textbook_list", shadowOf(c.get().mainWebView).getLastLoadedUrl());
-            bridge(c.get().mainWebView, "callTextbookDetail", book);
+            assertEquals(ApiConfig.host() + "/web/textbook_list", shadowOf(c.get().dataBind.mainWebView).getLastLoadedUrl());
+            bridge(c.get().dataBind.mainWebView, "callTextbookDetail", book);
             assertEquals(LoginActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
 
             ShelfSession.logIn(context, "13800000001", "Passw0rd!");
-            bridge(c.get().mainWebView, "callTextbookDetail", book);
+            bridge(c.get().dataBind.mainWebView, "callTextbookDetail", book);
             Intent info = shadowOf(c.get()).getNextStartedActivity();
             assertEquals(BookInfoWebActivity.class.getName(), info.getComponent().getClassName());
             assertEquals("1002", info.getStringExtra("bookId"));

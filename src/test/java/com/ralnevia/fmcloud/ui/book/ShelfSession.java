@@ -95,6 +95,20 @@ public final class ShelfSession {
         return null;
     }
 
+    /** Text of the latest toast, also when it was shown through a custom view (ToastUtils). */
+    public static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty()) {
+            return text;
+        }
+        android.widget.TextView view = toast.getView() == null ? null : find(toast.getView(), android.widget.TextView.class, null);
+        return view == null ? null : view.getText().toString();
+    }
+
     /** Issues a fresh code for the book and returns it. */
     public static String newCode(long textbookId) {
         String code = "T" + UUID.randomUUID().toString().replace("-", "").substring(0, 10).toUpperCase();

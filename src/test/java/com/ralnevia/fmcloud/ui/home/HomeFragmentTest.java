@@ -15,7 +15,7 @@ import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.ralnevia.backend.BackendServer;
 import com.ralnevia.fmcloud.R;
@@ -43,7 +43,7 @@ public class HomeFragmentTest {
         BackendServer.start();
     }
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     private static HomeFragment home(MainActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -87,7 +87,7 @@ public class HomeFragmentTest {
         info.packageName = pkg;
         info.applicationInfo = new android.content.pm.ApplicationInfo();
         info.applicationInfo.packageName = pkg;
-        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(info);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
     @Test
@@ -98,6 +98,7 @@ public class HomeFragmentTest {
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("检测到更新", shadowOf(dialog).getTitle().toString());
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
             Intent store = shadowOf(c.get()).getNextStartedActivity();
             assertEquals("market://details?id=" + context.getPackageName(), store.getDataString());
             assertEquals("com.huawei.appmarket", store.getPackage());

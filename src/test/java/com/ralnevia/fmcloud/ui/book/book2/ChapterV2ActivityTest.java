@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.ralnevia.backend.BackendServer;
 import com.ralnevia.fmcloud.R;
@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * J23 catalogue (list mode) and B9 unit download in ChapterV2Activity, opened by the info page
@@ -43,7 +42,7 @@ public class ChapterV2ActivityTest {
         BackendServer.start();
     }
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @After
     public void closeDb() {
@@ -61,7 +60,7 @@ public class ChapterV2ActivityTest {
         long me = ShelfSession.logIn(context, "13800000001", "Passw0rd!").getId();
         Intent open = BookInfoWebActivityTest.downloadAndOpen(context, 1001);
         assertEquals(ChapterV2Activity.class.getName(), open.getComponent().getClassName());
-        shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
 
         try (ActivityController<ChapterV2Activity> c = Robolectric.buildActivity(ChapterV2Activity.class, open).setup()) {
             ChapterV2Activity page = c.get();
@@ -74,7 +73,7 @@ public class ChapterV2ActivityTest {
 
             // A lesson of a unit not yet downloaded does not open.
             row(list, 4).performClick();
-            assertEquals("您还没有下载《Learning Online》章节。", ShadowToast.getTextOfLatestToast());
+            assertEquals("您还没有下载《Learning Online》章节。", ShelfSession.toastText());
             assertNull(shadowOf(page).getNextStartedActivity());
 
             // B9: the unit's download icon fetches and unpacks it, and marks it downloaded.
