@@ -60,7 +60,7 @@ public class BookFragmentTest {
 
     @Before
     public void logIn() {
-        ShelfSession.logIn(context, "13800000001", "Passw0rd!");
+        ShelfSession.logIn(context, "13800000002", "Teach3r!");
     }
 
     public static BookFragment openShelf(ActivityController<MainActivity> c) {
@@ -121,7 +121,7 @@ public class BookFragmentTest {
             assertEquals("未下载", label(shelf, 1001));
             assertEquals("H5教材", label(shelf, 1003));
             assertEquals("在线学习", label(shelf, 8144416443790589952L));
-            assertEquals("张三", shelf.dataBind.tvName.getText().toString());
+            assertEquals("李老师", shelf.dataBind.tvName.getText().toString());
             for (StatisticsItemVo item : server[0].getStatistics()) {
                 if (item.getCode().equals("COST_TIME")) {
                     assertNotEquals("0", item.getFormatValue());

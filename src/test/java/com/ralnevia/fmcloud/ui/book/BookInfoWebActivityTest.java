@@ -48,7 +48,7 @@ public class BookInfoWebActivityTest {
 
     @Before
     public void logIn() {
-        accountId = ShelfSession.logIn(context, "13800000001", "Passw0rd!").getId();
+        accountId = ShelfSession.logIn(context, "13800000002", "Teach3r!").getId();
     }
 
     @After
@@ -83,24 +83,14 @@ public class BookInfoWebActivityTest {
         return tb != null && "1".equals(tb.meta_download_status);
     }
 
-    /** The button ignores a tap within 500 ms of the one before (UIUtils.isFastClick). */
-    private static void slowClick(View button) {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        button.performClick();
-    }
-
     /** Downloads the book on the info page the shelf opens, then opens it: the catalogue's Intent. */
     public static Intent downloadAndOpen(Context context, long bookId) {
         ShelfSession.ownBook(context, bookId);
         try (ActivityController<BookInfoWebActivity> c = Robolectric.buildActivity(BookInfoWebActivity.class, tapOnShelf(bookId)).setup()) {
             BookInfoWebActivity page = c.get();
-            page.dataBind.btnDownload.performClick();
+            ShelfSession.slowClick(page.dataBind.btnDownload);
             waitFor(() -> "打开".contentEquals(page.dataBind.btnDownload.getText()));
-            slowClick(page.dataBind.btnDownload);
+            ShelfSession.slowClick(page.dataBind.btnDownload);
             return shadowOf(page).getNextStartedActivity();
         }
     }
@@ -116,13 +106,13 @@ public class BookInfoWebActivityTest {
             BookInfoWebActivity page = c.get();
             // B2: the common pack is fetched and unpacked beside the books.
             waitFor(() -> new File(AppConstant.getFileDir() + "common/version.json").exists());
-            page.dataBind.btnDownload.performClick();
+            ShelfSession.slowClick(page.dataBind.btnDownload);
             waitFor(() -> "打开".contentEquals(page.dataBind.btnDownload.getText()));
             assertTrue(downloaded(1002));
             assertTrue(new File(AppConstant.getFileDir() + "1002/META-INF/text-content.db").exists());
             assertTrue(DBDataUtils.getLocalDB(context).localLesson().loadAllFiles(accountId).size() > 0);
 
-            slowClick(page.dataBind.btnDownload);
+            ShelfSession.slowClick(page.dataBind.btnDownload);
             Intent catalogue = shadowOf(page).getNextStartedActivity();
             assertEquals(ChapterV2Activity.class.getName(), catalogue.getComponent().getClassName());
             assertEquals("1002", catalogue.getStringExtra("textbookId"));

@@ -47,7 +47,7 @@ public class CatalogueAndPreviewTest {
 
     @Test
     public void legacyCatalogueListsTheDownloadedUnitsAndLessons() {
-        ShelfSession.logIn(context, "13800000001", "Passw0rd!");
+        ShelfSession.logIn(context, "13800000002", "Teach3r!");
         BookInfoWebActivityTest.downloadAndOpen(context, 1001);
         Intent intent = new Intent(context, ChapterActivity.class);
         intent.putExtra("chapterTitle", "大学英语 综合教程 1");
@@ -74,7 +74,7 @@ public class CatalogueAndPreviewTest {
             bridge(c.get().dataBind.mainWebView, "callTextbookDetail", book);
             assertEquals(LoginActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
 
-            ShelfSession.logIn(context, "13800000001", "Passw0rd!");
+            ShelfSession.logIn(context, "13800000002", "Teach3r!");
             bridge(c.get().dataBind.mainWebView, "callTextbookDetail", book);
             Intent info = shadowOf(c.get()).getNextStartedActivity();
             assertEquals(BookInfoWebActivity.class.getName(), info.getComponent().getClassName());

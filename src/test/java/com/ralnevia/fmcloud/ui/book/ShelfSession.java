@@ -95,6 +95,16 @@ public final class ShelfSession {
         return null;
     }
 
+    /** Taps a control that ignores a tap within 500 ms of the one before (UIUtils.isFastClick). */
+    public static void slowClick(android.view.View view) {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+    }
+
     /** Text of the latest toast, also when it was shown through a custom view (ToastUtils). */
     public static String toastText() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();

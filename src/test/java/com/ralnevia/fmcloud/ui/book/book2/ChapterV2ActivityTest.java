@@ -57,7 +57,7 @@ public class ChapterV2ActivityTest {
 
     @Test
     public void catalogueListsUnitsAndLessonsDownloadsAUnitAndOpensALesson() {
-        long me = ShelfSession.logIn(context, "13800000001", "Passw0rd!").getId();
+        long me = ShelfSession.logIn(context, "13800000002", "Teach3r!").getId();
         Intent open = BookInfoWebActivityTest.downloadAndOpen(context, 1001);
         assertEquals(ChapterV2Activity.class.getName(), open.getComponent().getClassName());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -79,7 +79,7 @@ public class ChapterV2ActivityTest {
             // B9: the unit's download icon fetches and unpacks it, and marks it downloaded.
             View icon = row(list, 3).findViewById(R.id.download_image);
             assertEquals(View.VISIBLE, icon.getVisibility());
-            icon.performClick();
+            ShelfSession.slowClick(icon);
             waitFor(() -> {
                 FMLocalUnit unit = DBDataUtils.getLocalDB(context).localUnit().getById("2002", me);
                 return "1".equals(unit.download_status);
