@@ -32,6 +32,7 @@ import com.ralnevia.fmcloudandroid.swagger.codegen.dto.HistorySaveVo;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.PagingTextBookMineVo;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.StatisticsItemVo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -177,6 +178,32 @@ public class BookFragmentTest {
             Intent info = shadowOf(c.get()).getNextStartedActivity();
             assertEquals(BookInfoWebActivity.class.getName(), info.getComponent().getClassName());
             assertEquals(code, info.getStringExtra("redeemCode"));
+        }
+    }
+
+    @Test
+    public void localTabListsTheDownloadedBookAndEditDeletesIt() {
+        BookInfoWebActivityTest.downloadAndOpen(context, 1002);
+        long me = com.ralnevia.fmcloud.AppConstant.getLoginSuccessVo().getId();
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            BookFragment shelf = openShelf(c);
+            waitFor(() -> shelf.adapter != null && !shelf.adapter.getData().isEmpty());
+            shelf.dataBind.tvLocal.performClick();
+            assertEquals(1, shelf.adapter.getData().size());
+            assertEquals(1002L, (long) shelf.adapter.getData().get(0).getId());
+
+            shelf.dataBind.tvEdit.performClick();
+            assertEquals("取消编辑", shelf.dataBind.tvEdit.getText().toString());
+            shelf.dataBind.lvBook.measure(0, 0);
+            shelf.dataBind.lvBook.layout(0, 0, 1080, 6000);
+            android.view.View delete = shelf.dataBind.lvBook.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llDelete);
+            assertEquals(android.view.View.VISIBLE, delete.getVisibility());
+            delete.performClick();
+            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "确定").performClick();
+            waitFor(() -> shelf.adapter.getData().isEmpty());
+            assertEquals(android.view.View.VISIBLE, shelf.dataBind.noDataTv.getVisibility());
+            assertNull(com.ralnevia.fmcloud.utils.DBDataUtils.getLocalDB(context).localTextBook().getById(1002L, me));
+            assertFalse(new java.io.File(com.ralnevia.fmcloud.AppConstant.getFileDir() + "1002").exists());
         }
     }
 }
