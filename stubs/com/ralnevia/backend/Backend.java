@@ -89,6 +89,7 @@ public final class Backend {
         String versionNum;
         boolean downloadable;
         int bookFormat = 1; // 100: an online (H5) textbook, read at its bookUrl
+        int tocExpandLevel = 1; // 3: the catalogue shows each unit's lessons as cards with their sections
         final List<Unit> units = new ArrayList<>();
 
         /** Page numbers run through the whole book, from 1. */
@@ -253,6 +254,13 @@ public final class Backend {
         Textbook b4 = textbook(1003, "英语视听说 在线版", "在线视听说教材。", "陈明", "示范教育出版社", "9787000000042", 3000, "1", false);
         b4.bookFormat = 100;
         lesson(unit(b4, 2301, "Greetings", "Unit 1", "unit1", "1", true), 3301, "Saying Hello", "Lesson 1", "Hello!");
+        // A book whose catalogue opens as cards: each lesson carries a rich-text section.
+        Textbook b5 = textbook(1004, "实用英语 项目教程", "以项目为单元的实用英语。", "李华", "示范教育出版社", "9787000000059", 3900, "1", true);
+        b5.tocExpandLevel = 3;
+        Unit u5 = unit(b5, 2401, "Project 1 Travel", "Project 1", "unit1", "1", false);
+        lesson(u5, 3401, "Booking a Hotel", "Task 1", "I'd like to book a room.");
+        lesson(u5, 3402, "Asking the Way", "Task 2", "How can I get to the station?");
+        lesson(unit(b5, 2402, "Project 2 Shopping", "Project 2", "unit2", "1", false), 3403, "At the Market", "Task 1", "How much is it?");
 
         Map<String, Object> course = new LinkedHashMap<>();
         course.put("id", 61L);
@@ -1001,15 +1009,20 @@ public final class Backend {
         for (Unit u : t.units) {
             List<Object> lessons = new ArrayList<>();
             for (Lesson l : u.lessons) {
+                List<Object> sections = new ArrayList<>();
+                if (t.tocExpandLevel == 3) {
+                    sections.add(idMap(l.id * 10 + 1, "title", "图文：" + l.title, "type", 1, "seenToc", true,
+                            "fileUrl", baseUrl + "/api/textbook/link/" + t.id + "/" + u.id + "/" + l.id));
+                }
                 lessons.add(idMap(l.id, "title", l.title, "serialName", l.serialName, "freeTrial", u.freeTrial,
-                        "sectionList", new ArrayList<>()));
+                        "sectionList", sections));
             }
             units.add(idMap(u.id, "title", u.title, "serialName", u.serialName, "folderName", u.folderName,
                     "versionNum", u.versionNum, "separator", false, "freeTrial", u.freeTrial, "lessonList", lessons));
         }
         return idMap(t.id, "title", t.title, "thumbUrl", baseUrl + "/static/cover/" + t.id + ".png", "summary", t.summary,
                 "isbn", t.isbn, "authors", t.authors, "publishers", t.publishers, "price", t.price, "versionNum", t.versionNum,
-                "downloadable", t.downloadable, "purchased", owns(s, t), "unitList", units, "tocExpandLevel", 1,
+                "downloadable", t.downloadable, "purchased", owns(s, t), "unitList", units, "tocExpandLevel", t.tocExpandLevel,
                 "bookFormat", t.bookFormat, "bookUrl", bookUrl(t), "aiTextbook", false, "standardType", 0);
     }
 

@@ -93,4 +93,49 @@ public class ChapterV2ActivityTest {
             assertEquals("2002", reader.getStringExtra("unit_id"));
         }
     }
+
+    @Test
+    public void cardCatalogueDownloadsTheFirstUnitOpensLessonAndSectionAndSwitchesLesson() {
+        ShelfSession.logIn(context, "13800000002", "Teach3r!");
+        Intent open = BookInfoWebActivityTest.downloadAndOpen(context, 1004);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        long me = com.ralnevia.fmcloud.AppConstant.getLoginSuccessVo().getId();
+
+        try (ActivityController<ChapterV2Activity> c = Robolectric.buildActivity(ChapterV2Activity.class, open).setup()) {
+            ChapterV2Activity page = c.get();
+            waitFor(() -> page.pagerCardAdapter != null);
+            assertEquals(View.VISIBLE, page.dataBind.unitCardPageView.getVisibility());
+            assertEquals(2, page.pagerCardAdapter.getCount());
+            assertEquals("Task 1 Booking a Hotel", page.dataBind.currentLessonName.getText().toString());
+
+            // B9: the first unit is not downloaded, so the page offers to download it.
+            android.app.Dialog prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ShelfSession.find(prompt.getWindow().getDecorView(), android.widget.Button.class, "下载").performClick();
+            waitFor(() -> "1".equals(DBDataUtils.getLocalDB(context).localUnit().getById("2401", me).download_status));
+            waitFor(() -> StudySession.getInstance().hasValidTokenFor(1004L));
+
+            // The card's lesson row opens the reader; its rich-text section opens the section page.
+            RecyclerView table = page.dataBind.chapterMainViewPager.getChildAt(0).findViewById(R.id.card_sub_tableview);
+            row(table, 1).performClick();
+            Intent reader = shadowOf(page).getNextStartedActivity();
+            assertEquals(BookContentDetailActivity.class.getName(), reader.getComponent().getClassName());
+            assertEquals("3401", reader.getStringExtra("lesson_id"));
+            row(table, 2).performClick();
+            Intent section = shadowOf(page).getNextStartedActivity();
+            assertEquals(com.ralnevia.fmcloud.ui.section.SectionWebReadActivity.class.getName(), section.getComponent().getClassName());
+            assertEquals(34011L, section.getLongExtra("section_id", 0));
+
+            // The catalogue: a lesson of a unit not downloaded is refused, another lesson is chosen.
+            page.dataBind.showCatalogBtn.performClick();
+            ChapterV2ListView catalogue = page.dataBind.catalogPopView;
+            assertEquals(View.VISIBLE, catalogue.getVisibility());
+            assertEquals(5, catalogue.adapter.getItemCount());
+            row(catalogue.main_list, 4).performClick();
+            assertEquals("您还没有下载《Project 2 Shopping》章节。", ShelfSession.toastText());
+            row(catalogue.main_list, 2).performClick();
+            assertEquals(View.GONE, catalogue.getVisibility());
+            assertEquals("Task 2 Asking the Way", page.dataBind.currentLessonName.getText().toString());
+            assertEquals(3402L, page.getSharedPreferences("currentLessonId1004", Context.MODE_PRIVATE).getLong("currentLessonId1004", -1));
+        }
+    }
 }
