@@ -46,7 +46,7 @@ public class CatalogueAndPreviewTest {
     }
 
     @Test
-    public void legacyCatalogueListsTheDownloadedUnitsAndLessons() {
+    public void legacyCatalogueListsTheDownloadedUnitsAndDownloadsAUnit() {
         ShelfSession.logIn(context, "13800000002", "Teach3r!");
         BookInfoWebActivityTest.downloadAndOpen(context, 1001);
         Intent intent = new Intent(context, ChapterActivity.class);
@@ -57,6 +57,13 @@ public class CatalogueAndPreviewTest {
             assertEquals(2, page.adapter.getGroupCount());
             assertEquals(2, page.adapter.getChildrenCount(0));
             assertEquals(1, page.adapter.getChildrenCount(1));
+
+            // Its unit download: unit 2 is fetched, unpacked and marked downloaded.
+            page.dataBind.exList.measure(0, 0);
+            page.dataBind.exList.layout(0, 0, 1080, 4000);
+            ShelfSession.slowClick(page.dataBind.exList.getChildAt(1).findViewById(com.ralnevia.fmcloud.R.id.parent_image));
+            waitFor(() -> "1".equals(DBDataUtils.getLocalDB(context).localUnit()
+                    .getById("2002", com.ralnevia.fmcloud.AppConstant.getLoginSuccessVo().getId()).download_status));
         }
     }
 
