@@ -129,6 +129,32 @@ public class BookInfoWebActivityTest {
     }
 
     @Test
+    public void aNewerServerVersionIsMarkedOnTheShelfAndUpdateDownloadsItAgain() {
+        downloadAndOpen(context, 1002);
+        FMLocalTextBook old = DBDataUtils.getLocalDB(context).localTextBook().getById(1002L, accountId);
+        old.version_num = "0";
+        DBDataUtils.getLocalDB(context).localTextBook().update(old);
+        Intent info;
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
+            BookFragment shelf = BookFragmentTest.openShelf(c);
+            waitFor(() -> shelf.adapter != null && indexOf(shelf, 1002) >= 0);
+            shelf.dataBind.lvBook.measure(0, 0);
+            shelf.dataBind.lvBook.layout(0, 0, 1080, 6000);
+            View item = shelf.dataBind.lvBook.findViewHolderForAdapterPosition(indexOf(shelf, 1002)).itemView;
+            assertEquals(View.VISIBLE, item.findViewById(com.ralnevia.fmcloud.R.id.new_icon_img).getVisibility());
+            item.performClick();
+            info = shadowOf(c.get()).getNextStartedActivity();
+        }
+        assertTrue(info.getBooleanExtra("updateFlag", false));
+        try (ActivityController<BookInfoWebActivity> c = Robolectric.buildActivity(BookInfoWebActivity.class, info).setup()) {
+            BookInfoWebActivity page = c.get();
+            ShelfSession.slowClick(page.dataBind.btnDownload);
+            waitFor(() -> "打开".contentEquals(page.dataBind.btnDownload.getText()));
+        }
+        assertEquals("1", DBDataUtils.getLocalDB(context).localTextBook().getById(1002L, accountId).version_num);
+    }
+
+    @Test
     public void redeemCodeOnTheInfoPageAddsTheBookAndDownloadsIt() {
         String code = ShelfSession.newCode(1001);
         Intent info = new Intent(context, BookInfoWebActivity.class);
