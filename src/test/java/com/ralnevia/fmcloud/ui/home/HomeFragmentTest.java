@@ -110,7 +110,10 @@ public class HomeFragmentTest {
         installStore("com.xiaomi.market");
         try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
             HomeFragment home = home(c.get());
-            waitFor(() -> home.homeMasterAdapter != null);
+            waitFor(() -> home.homeMasterAdapter != null
+                    && BackendServer.get().lastHeaders("/api/app_version/check") != null);
+            long settle = System.currentTimeMillis() + 500;
+            waitFor(() -> System.currentTimeMillis() > settle);
             assertNull(ShadowAlertDialog.getLatestAlertDialog());
         }
     }
