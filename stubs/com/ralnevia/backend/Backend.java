@@ -29,6 +29,8 @@ import java.util.UUID;
  * Sample accounts (phone / password): 13800000001 / Passw0rd! (student 张三, 示范职业技术学院),
  * 13800000002 / Teach3r! (teacher 李老师, two organisations), 13800000003 / Passw0rd! (student 王五,
  * two-factor sign-in; the code "sent" by SMS is printed to stdout and kept in {@link #sentCode}).
+ * The DingTalk user of the DingTalk stand-in is bound to no account until it completes its name
+ * and ID number (TRY_COMPLETE_INFO, then completeInfo).
  * Textbooks 1001 and 1002 can be downloaded, 8144416443790589952 is read online; no account owns one until it
  * redeems a code (see {@link #addRedeemCode}).
  */
@@ -88,6 +90,8 @@ public final class Backend {
         int price;
         String versionNum;
         boolean downloadable;
+        int bookFormat = 1; // 100: an online (H5) textbook, read at its bookUrl
+        int tocExpandLevel = 1; // 3: the catalogue shows each unit's lessons as cards with their sections
         final List<Unit> units = new ArrayList<>();
 
         /** Page numbers run through the whole book, from 1. */
@@ -199,6 +203,7 @@ public final class Backend {
     /** "eventType instanceId" of each reading heartbeat received, in order (1 ENTER, 2 HEARTBEAT, 3 CLOSE). */
     public final List<String> heartbeats = Collections.synchronizedList(new ArrayList<>());
     final Map<String, String> fusionTokens = new HashMap<>();
+    final Set<String> usedDingCodes = new java.util.HashSet<>();
     private long nextId = 900000;
     private long nextRandomId = 7_100_000_000L;
 
@@ -250,6 +255,17 @@ public final class Backend {
         Textbook b3 = textbook(8144416443790589952L, "商务英语写作", "商务信函与邮件写作。", "王芳", "示范商务出版社", "9787000000035", 4200, "1", false);
         Unit u4 = unit(b3, 2201, "Emails", "Unit 1", "unit1", "1", false);
         lesson(u4, 3201, "Writing an Email", "Lesson 1", "Dear Sir or Madam,");
+        // An online (H5) textbook: the shelf opens its bookUrl in a web view with the login token.
+        Textbook b4 = textbook(1003, "英语视听说 在线版", "在线视听说教材。", "陈明", "示范教育出版社", "9787000000042", 3000, "1", false);
+        b4.bookFormat = 100;
+        lesson(unit(b4, 2301, "Greetings", "Unit 1", "unit1", "1", true), 3301, "Saying Hello", "Lesson 1", "Hello!");
+        // A book whose catalogue opens as cards: each lesson carries a rich-text section.
+        Textbook b5 = textbook(1004, "实用英语 项目教程", "以项目为单元的实用英语。", "李华", "示范教育出版社", "9787000000059", 3900, "1", true);
+        b5.tocExpandLevel = 3;
+        Unit u5 = unit(b5, 2401, "Project 1 Travel", "Project 1", "unit1", "1", false);
+        lesson(u5, 3401, "Booking a Hotel", "Task 1", "I'd like to book a room.");
+        lesson(u5, 3402, "Asking the Way", "Task 2", "How can I get to the station?");
+        lesson(unit(b5, 2402, "Project 2 Shopping", "Project 2", "unit2", "1", false), 3403, "At the Market", "Task 1", "How much is it?");
 
         Map<String, Object> course = new LinkedHashMap<>();
         course.put("id", 61L);
@@ -359,10 +375,27 @@ public final class Backend {
         u.lessons.add(l);
     }
 
+    /** While true, every call through the app's invokers answers HTTP 503 (service maintenance). */
+    public volatile boolean maintenance;
+
+    /** A school adds an account to an organisation or takes it out (its sign-ins there stop counting). */
+    public synchronized void setMember(String phone, long companyId, boolean member) {
+        if (member) {
+            accountByPhone(phone).companies.add(companyId);
+        } else {
+            accountByPhone(phone).companies.remove(companyId);
+        }
+    }
+
     /**
      * Issues a redeem code for a textbook. The sample data holds none and no account owns a book:
      * the purchase check stays in force, and only a test issues a code.
      */
+    /** The textbook (or, with fragment, the fragment) viewing histories uploaded so far, oldest first. */
+    public synchronized List<Map<String, Object>> histories(boolean fragment) {
+        return new ArrayList<>(fragment ? fragmentHistories : histories);
+    }
+
     public synchronized void addRedeemCode(String code, long textbookId) {
         RedeemCode r = new RedeemCode();
         r.code = code;
@@ -507,8 +540,10 @@ public final class Backend {
         s.api("GET", "/api/organization/", Auth.LOGIN, this::orgList);
         s.api("POST", "/api/account/login_company", Auth.NONE, this::loginCompany);
         s.api("POST", "/api/account/search", Auth.LOGIN, this::searchAccounts);
-        s.api("GET", "/api/app_version/check", Auth.NONE, r -> Collections.singletonList(idMapless("pkg", "com.ralnevia.fmcloud",
-                "title", "云教材", "version", "1.93.84", "summary", "当前为最新版本")));
+        // One entry per app store (pkg is the store's package): the version each store offers.
+        s.api("GET", "/api/app_version/check", Auth.NONE, r -> Arrays.asList(
+                idMapless("pkg", "com.xiaomi.market", "title", "小米应用商店", "version", "1.93.84", "summary", "当前为最新版本"),
+                idMapless("pkg", "com.huawei.appmarket", "title", "华为应用市场", "version", "1.94.0", "summary", "新版本：阅读体验优化")));
 
         s.api("GET", "/api/textbook/mine/cloud", Auth.LOGIN, this::mineCloud);
         s.api("GET", "/api/textbook/(\\d+)/info", Auth.OPTIONAL, r -> textbookInfo(book(r.groups[1]), r.session));
@@ -624,10 +659,23 @@ public final class Backend {
         return loginTokenVo(a, issue(a, null));
     }
 
+    /**
+     * The DingTalk stand-in signs in one DingTalk user; each of its auth codes (dd-authcode-N)
+     * stands for that user and serves one sign-in.
+     */
+    private String dingUser(Req r) {
+        String code = r.require("code");
+        if (!code.matches("dd-authcode-\\d+") || usedDingCodes.contains(code)) {
+            throw ApiError.bad("PARAMETER_NOT_VALID", "钉钉授权码无效或已使用");
+        }
+        return "dd-user-1";
+    }
+
     private Object tokenByDing(Req r) {
-        String dingUser = r.require("code");
+        String dingUser = dingUser(r);
         for (Account a : accounts.values()) {
             if (dingUser.equals(a.dingUser)) {
+                usedDingCodes.add(r.str("code"));
                 return loginTokenVo(a, a.twoFactor ? null : issue(a, null));
             }
         }
@@ -635,11 +683,14 @@ public final class Backend {
     }
 
     private Object completeInfo(Req r) {
+        String dingUser = dingUser(r);
         Account a = accountByIdentity(r.require("name"), r.require("idNumber"));
         if (a == null) {
             throw ApiError.bad("INFO_NOT_MATCH", "姓名与身份证号不匹配");
         }
-        a.dingUser = r.require("code");
+        usedDingCodes.add(r.str("code"));
+        accounts.values().forEach(x -> x.dingUser = dingUser.equals(x.dingUser) ? null : x.dingUser);
+        a.dingUser = dingUser;
         return loginTokenVo(a, issue(a, null));
     }
 
@@ -692,6 +743,7 @@ public final class Backend {
         String idNumber = r.require("idNumber");
         String phone = r.require("phoneNum");
         String password = r.require("password");
+        requireVerified(r, phone);
         if (jwStudent(companyId, name, idNumber) == null) {
             throw ApiError.bad("JW_STUDENT_NOT_EXIST", "学生信息不存在，请联系教务处核实");
         }
@@ -711,6 +763,7 @@ public final class Backend {
             throw ApiError.bad("INFO_NOT_FOUND", "账号不存在");
         }
         String phone = r.require("phoneNum");
+        requireVerified(r, phone);
         Account holder = accountByPhone(phone);
         if (holder != null && holder != a) {
             throw ApiError.bad("ACCOUNT_REPEAT", "该手机号已被其他账号使用");
@@ -728,21 +781,35 @@ public final class Backend {
         if (!a.name.equals(r.require("name")) || !a.idNumber.equalsIgnoreCase(r.require("idNumber"))) {
             throw ApiError.bad("INFO_NOT_MATCH", "姓名或身份证号与账号不符");
         }
+        requireVerified(r, a.phone);
         a.password = r.require("password");
         return idMap(a.id);
     }
 
     /**
-     * Aliyun number verification is a sign-in service and is not rebuilt: a token this server
-     * handed out verifies as the number of the sample device's SIM (the first sample account).
+     * Aliyun number verification is a sign-in service and is not rebuilt: a verify token of the
+     * form the SDK stand-in issues, fusion-standin-N:phone, verifies as that phone; returns that
+     * phone, or null.
      */
+    private static String verifiedPhone(String token) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("fusion-standin-\\d+:(\\d+)").matcher(token == null ? "" : token);
+        return m.matches() ? m.group(1) : null;
+    }
+
+    /** Setting a password for a phone needs a verify token of that phone. */
+    private static void requireVerified(Req r, String phone) {
+        if (!phone.equals(verifiedPhone(r.str("verifyToken")))) {
+            throw ApiError.bad("INFO_NOT_MATCH", "手机号未通过本机号码校验");
+        }
+    }
+
     private Object verifyFusion(Req r) {
         String token = r.query.get("verifyToken");
         if (token == null && r.body.length > 0) {
             token = r.str("verifyToken");
         }
-        boolean pass = token != null && !token.isEmpty();
-        return idMapless("phoneNumber", pass ? accounts.get(501L).phone : null, "verifyResult", pass ? "PASS" : "REJECT", "phoneScore", null);
+        String phone = verifiedPhone(token);
+        return idMapless("phoneNumber", phone, "verifyResult", phone != null ? "PASS" : "REJECT", "phoneScore", null);
     }
 
     private Object loginCompany(Req r) {
@@ -781,6 +848,10 @@ public final class Backend {
     // ------------------------------------------------------------ home, courses, classes
 
     private Object home(Req r) {
+        // The home page is open to all, but tells a sign-in that is no longer valid (HTTP 401).
+        if (!BackendServer.isEmpty(r.header("Authorization")) && session(r.header("Authorization"), false) == null) {
+            throw new ApiError(401, "TOKEN_EXPIRED", "登录已过期，请重新登录");
+        }
         List<Object> news = new ArrayList<>();
         news.add(idMapless("title", "新学期教材已上线", "url", baseUrl + "/web/news/1.html"));
         news.add(idMapless("title", "云教材使用指南", "url", baseUrl + "/web/news/2.html"));
@@ -984,7 +1055,11 @@ public final class Backend {
     Map<String, Object> textbookVo(Textbook t) {
         return idMap(t.id, "title", t.title, "summary", t.summary, "thumbUri", baseUrl + "/static/cover/" + t.id + ".png",
                 "infoUrl", infoUrl(t), "versionNum", t.versionNum, "downloadable", t.downloadable,
-                "bookFormat", 1, "aiTextbook", false, "standardType", 0);
+                "bookFormat", t.bookFormat, "bookUrl", bookUrl(t), "aiTextbook", false, "standardType", 0);
+    }
+
+    String bookUrl(Textbook t) {
+        return t.bookFormat == 100 ? baseUrl + "/web/h5_textbook/" + t.id : null;
     }
 
     private Object textbookInfo(Textbook t, Session s) {
@@ -992,16 +1067,21 @@ public final class Backend {
         for (Unit u : t.units) {
             List<Object> lessons = new ArrayList<>();
             for (Lesson l : u.lessons) {
+                List<Object> sections = new ArrayList<>();
+                if (t.tocExpandLevel == 3) {
+                    sections.add(idMap(l.id * 10 + 1, "title", "图文：" + l.title, "type", 1, "seenToc", true,
+                            "fileUrl", baseUrl + "/api/textbook/link/" + t.id + "/" + u.id + "/" + l.id));
+                }
                 lessons.add(idMap(l.id, "title", l.title, "serialName", l.serialName, "freeTrial", u.freeTrial,
-                        "sectionList", new ArrayList<>()));
+                        "sectionList", sections));
             }
             units.add(idMap(u.id, "title", u.title, "serialName", u.serialName, "folderName", u.folderName,
                     "versionNum", u.versionNum, "separator", false, "freeTrial", u.freeTrial, "lessonList", lessons));
         }
         return idMap(t.id, "title", t.title, "thumbUrl", baseUrl + "/static/cover/" + t.id + ".png", "summary", t.summary,
                 "isbn", t.isbn, "authors", t.authors, "publishers", t.publishers, "price", t.price, "versionNum", t.versionNum,
-                "downloadable", t.downloadable, "purchased", owns(s, t), "unitList", units, "tocExpandLevel", 1,
-                "bookFormat", 1, "aiTextbook", false, "standardType", 0);
+                "downloadable", t.downloadable, "purchased", owns(s, t), "unitList", units, "tocExpandLevel", t.tocExpandLevel,
+                "bookFormat", t.bookFormat, "bookUrl", bookUrl(t), "aiTextbook", false, "standardType", 0);
     }
 
     private Map<String, Object> textbookDetail(Textbook t, Session s) {
