@@ -19,6 +19,8 @@ import com.orhanobut.hawk.Hawk;
 import com.ralnevia.backend.BackendServer;
 import com.ralnevia.fmcloud.AppConstant;
 import com.ralnevia.fmcloud.api.ApiResponseHandlerImpl;
+import com.ralnevia.fmcloud.reading.ReadingHeartbeatController;
+import com.ralnevia.fmcloud.reading.StudySession;
 import com.ralnevia.fmcloud.utils.DBDataUtils;
 import com.ralnevia.fmcloud.utils.RandomIdUtil;
 import com.ralnevia.fmcloud.utils.zip.IZipCallback;
@@ -155,8 +157,10 @@ final class DownloadedBook {
 
     /** Also fills the random-id pool, as MainActivity does at start. */
     private static CompanyLoginSuccessVo reader(Context context, String phone, String password) throws Exception {
-        // a database another test left open belongs to that test's files
+        // a database another test left open belongs to that test's files; so does its reading
         new DBDataUtils().closeLocalDB();
+        ReadingHeartbeatController.getInstance().close(context);
+        StudySession.getInstance().clear();
         CompanyLoginSuccessVo vo = logIn(context, phone, password);
         download(context);
         RandomIdUtil.checkRandomIdCount(context);

@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -53,16 +54,31 @@ public class ReadingHeartbeatTest {
         return BackendServer.get().backend().heartbeats;
     }
 
-    private static void waitForEvents(int count) {
-        DownloadedBook.waitFor(() -> heartbeats().size() >= count);
+    /** The instance of the last ENTER the backend received (another test may have left one open). */
+    private static String lastEntered() {
+        String instance = null;
+        for (String h : new ArrayList<>(heartbeats())) {
+            if (h.startsWith("1 ")) {
+                instance = h.substring(2);
+            }
+        }
+        return instance;
     }
 
-    private static String event(int index) {
-        return heartbeats().get(index).split(" ")[0];
+    /** The event types the backend received for one reading instance, in order. */
+    private static List<String> events(String instance) {
+        List<String> events = new ArrayList<>();
+        for (String h : new ArrayList<>(heartbeats())) {
+            if (h.endsWith(" " + instance)) {
+                events.add(h.substring(0, 1));
+            }
+        }
+        return events;
     }
 
-    private static String instance(int index) {
-        return heartbeats().get(index).split(" ")[1];
+    private static void waitForEvents(String instance, String... expected) {
+        DownloadedBook.waitFor(() -> events(instance).size() >= expected.length);
+        assertEquals(Arrays.asList(expected), events(instance));
     }
 
     @Test
@@ -73,33 +89,30 @@ public class ReadingHeartbeatTest {
                 BookContentDetailActivityTest.openFromCatalogue(context, LESSON_1);
         BookContentDetailActivity reader = controller.get();
         BookContentDetailActivityTest.pageLoaded(reader);
-        waitForEvents(1);
-        assertEquals("1", event(0));
+        DownloadedBook.waitFor(() -> lastEntered() != null);
+        String first = lastEntered();
+        waitForEvents(first, "1");
         assertEquals(StudySession.getInstance().getStudyToken(),
                 BackendServer.get().lastHeaders("/api/textbook/reading/heartbeat_v2").get("authorization"));
 
         // every 10 s while reading
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        waitForEvents(2);
-        assertEquals("2", event(1));
-        assertEquals(instance(0), instance(1));
+        waitForEvents(first, "1", "2");
 
         // the app goes to the background (CLOSE, the instance is kept) and comes back (ENTER again)
         controller.pause().stop();
-        waitForEvents(3);
-        assertEquals("3", event(2));
+        waitForEvents(first, "1", "2", "3");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
-        assertEquals(3, heartbeats().size());
+        assertEquals(3, events(first).size());
         controller.start().resume();
-        waitForEvents(4);
-        assertEquals("1", event(3));
-        assertEquals(instance(0), instance(3));
+        waitForEvents(first, "1", "2", "3", "1");
 
         // the next lesson is a new instance; leaving the reader closes it
         reader.findViewById(R.id.nextBottomBtn).performClick();
-        DownloadedBook.waitFor(() -> new ArrayList<>(heartbeats()).stream().anyMatch(h -> h.startsWith("1 ") && !h.endsWith(instance(0))));
+        DownloadedBook.waitFor(() -> !first.equals(lastEntered()));
+        String next = lastEntered();
         reader.findViewById(R.id.iv_back).performClick();
-        DownloadedBook.waitFor(() -> heartbeats().get(heartbeats().size() - 1).startsWith("3 "));
+        waitForEvents(next, "1", "3");
         assertFalse(ReadingHeartbeatController.getInstance().isReadingActive());
         assertEquals("" + LESSON_2, reader.lesson_id);
     }
@@ -116,8 +129,7 @@ public class ReadingHeartbeatTest {
         heartbeats().clear();
         // back in the reader (onResume) the lesson is entered again, after a new exchange
         controller.start().resume();
-        waitForEvents(1);
+        DownloadedBook.waitFor(() -> lastEntered() != null);
         assertTrue(StudySession.getInstance().hasValidTokenFor(BOOK));
-        assertEquals("1", event(0));
     }
 }
