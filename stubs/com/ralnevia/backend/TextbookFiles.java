@@ -36,6 +36,7 @@ final class TextbookFiles {
         for (Backend.Unit unit : book.units) {
             for (Backend.Lesson lesson : unit.lessons) {
                 entries.add(new String[]{book.id + "/" + unit.id + "/" + lesson.id + ".html", lessonHtml(book, unit, lesson)});
+                entries.add(new String[]{book.id + "/" + unit.id + "/" + lesson.id + "_s1.html", sectionHtml(lesson)});
             }
         }
         return zip(entries, contentDb(book), true);
@@ -45,6 +46,7 @@ final class TextbookFiles {
         List<String[]> entries = new ArrayList<>();
         for (Backend.Lesson lesson : unit.lessons) {
             entries.add(new String[]{unit.id + "/" + lesson.id + ".html", lessonHtml(book, unit, lesson)});
+            entries.add(new String[]{unit.id + "/" + lesson.id + "_s1.html", sectionHtml(lesson)});
         }
         return zip(entries, null, true);
     }
@@ -72,6 +74,9 @@ final class TextbookFiles {
                 lessons.add(new Object[]{lesson.id, unit.id, lesson.title, lesson.serialName, (long) ++lessonSort, book.id, fileId});
                 files.add(new Object[]{String.valueOf(fileId), book.id, String.valueOf(unit.id), String.valueOf(lesson.id), null,
                         "/" + unit.id + "/" + lesson.id + ".html", lesson.title, String.join("\n", lesson.pages), 1L, 1L, null, null});
+                // the lesson's rich-text section page (section id lessonId * 10 + 1), found by its section id
+                files.add(new Object[]{String.valueOf(lesson.id + 600000L), book.id, String.valueOf(unit.id), "0", lesson.id * 10 + 1,
+                        "/" + unit.id + "/" + lesson.id + "_s1.html", "图文：" + lesson.title, null, 2L, 1L, null, null});
                 for (int i = 0; i < lesson.pages.size(); i++) {
                     long pageNo = book.pageNo(lesson, i);
                     pages.add(new Object[]{pageNo, book.id, unit.id, lesson.id, pageNo, "p" + pageNo});
@@ -98,6 +103,11 @@ final class TextbookFiles {
                     .append(lesson.pages.get(i)).append("</p></div>\n");
         }
         return html.append("</body></html>\n").toString();
+    }
+
+    private static String sectionHtml(Backend.Lesson lesson) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>图文：" + lesson.title + "</title></head><body>\n<h1>"
+                + lesson.title + "</h1>\n<p>" + lesson.pages.get(0) + "</p>\n</body></html>\n";
     }
 
     private static byte[] zip(List<String[]> entries, byte[] db, boolean encrypted) throws IOException {

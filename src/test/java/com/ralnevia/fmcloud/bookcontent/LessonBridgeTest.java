@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.ralnevia.backend.BackendServer;
 import com.ralnevia.fmcloud.AppConstant;
+import com.ralnevia.fmcloud.R;
 import com.ralnevia.fmcloud.reading.ReadingHeartbeatController;
 import com.ralnevia.fmcloud.reading.StudySession;
 import com.ralnevia.fmcloud.ui.section.SectionWebReadActivity;
@@ -29,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 
 /**
  * J31 the section actions a lesson page calls through JsApi (media, link, album, extended
@@ -98,5 +102,12 @@ public class LessonBridgeTest {
         assertEquals(LESSON_1, open.getLongExtra("lessonId", 0));
         assertEquals(30011L, open.getLongExtra("section_id", 0));
         assertEquals(LESSON_1, (long) ((LessonVo) open.getSerializableExtra("currentLesson")).getId());
+
+        // the section page shows the section's file of the downloaded book and binds the heartbeat to it
+        SectionWebReadActivity section = Robolectric.buildActivity(SectionWebReadActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals("file:///" + AppConstant.getFileDir() + BOOK + "/" + UNIT + "/" + LESSON_1 + "_s1.html",
+                shadowOf((android.webkit.WebView) section.findViewById(R.id.mainWebView)).getLastLoadedUrl());
+        assertEquals(30011L, (long) ReadingHeartbeatController.getInstance().getSectionId());
     }
 }
