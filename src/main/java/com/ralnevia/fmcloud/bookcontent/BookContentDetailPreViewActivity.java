@@ -86,7 +86,10 @@ public class BookContentDetailPreViewActivity extends AppCompatActivity {
         shimmer_view_container = findViewById(R.id.shimmer_view_container);
         iv_back = findViewById(R.id.iv_back);
         tv_title = findViewById(R.id.tv_title);
-        tv_title.setText(currentLesson.getSerialName() + " " + currentLesson.getTitle());
+        // BookPreviewActivity sends the lesson's url alone, without currentLesson
+        if (currentLesson != null) {
+            tv_title.setText(currentLesson.getSerialName() + " " + currentLesson.getTitle());
+        }
         mainWebView = findViewById(R.id.mainWebView);
         bottom_base_view = findViewById(R.id.bottom_base_view);
         main_frame_view = findViewById(R.id.main_frame_view);

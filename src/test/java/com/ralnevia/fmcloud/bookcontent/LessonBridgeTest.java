@@ -19,6 +19,7 @@ import com.ralnevia.fmcloud.reading.ReadingHeartbeatController;
 import com.ralnevia.fmcloud.reading.StudySession;
 import com.ralnevia.fmcloud.ui.section.SectionWebReadActivity;
 import com.ralnevia.fmcloud.utils.DBDataUtils;
+import com.ralnevia.fmcloudandroid.swagger.ApiConfig;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.LessonVo;
 
 import org.json.JSONArray;
@@ -109,5 +110,22 @@ public class LessonBridgeTest {
         assertEquals("file:///" + AppConstant.getFileDir() + BOOK + "/" + UNIT + "/" + LESSON_1 + "_s1.html",
                 shadowOf((android.webkit.WebView) section.findViewById(R.id.mainWebView)).getLastLoadedUrl());
         assertEquals(30011L, (long) ReadingHeartbeatController.getInstance().getSectionId());
+    }
+
+    @Test
+    public void j32_onlinePreviewLoadsTheLessonWithTheLogin() throws Exception {
+        String token = DownloadedBook.logIn(context, "13800000001", "Passw0rd!").getToken();
+        // the Intent BookPreviewActivity sends for the page's callLessonDetail
+        Intent intent = new Intent(context, BookContentDetailPreViewActivity.class);
+        String url = ApiConfig.HOST + "/api/textbook/link/8144416443790589952/2201/3201";
+        intent.putExtra("url", url);
+        BookContentDetailPreViewActivity preview = Robolectric.buildActivity(BookContentDetailPreViewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        TCWebView web = preview.findViewById(R.id.mainWebView);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertEquals(token, shadowOf(web).getLastAdditionalHttpHeaders().get("Authorization"));
+
+        BookPage.call(web, "callOpenLink", new JSONObject().put("url", "https://dict.example/word/email"));
+        assertEquals("https://dict.example/word/email", shadowOf(preview).getNextStartedActivity().getDataString());
     }
 }
