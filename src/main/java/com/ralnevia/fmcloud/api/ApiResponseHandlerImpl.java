@@ -109,8 +109,8 @@ public class ApiResponseHandlerImpl<T> extends ApiResponseHandler<T> {
             if(msg!=null){
                 HashMap<String,Object> m = (HashMap<String,Object>) JsonUtil.deserialize(msg,HashMap.class);
 
-                if(m.get("messgae")!=null){
-                    ToastUtils.showShort(m.get("messgae")+"");
+                if(m.get("message")!=null){
+                    ToastUtils.showShort(m.get("message")+"");
                 }
 
             }else{
