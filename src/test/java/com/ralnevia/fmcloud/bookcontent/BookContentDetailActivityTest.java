@@ -66,8 +66,12 @@ public class BookContentDetailActivityTest {
 
     /** The Intent ChapterV2Activity.startReadingIfTokenValid starts, after the exchange it makes. */
     static ActivityController<BookContentDetailActivity> openFromCatalogue(Context context, long lessonId) {
+        return openFromCatalogue(context, BOOK, lessonId);
+    }
+
+    static ActivityController<BookContentDetailActivity> openFromCatalogue(Context context, long book, long lessonId) {
         boolean[] exchanged = {false};
-        StudySession.getInstance().exchangeIfNeeded(context, BOOK, new StudySession.ExchangeCallback() {
+        StudySession.getInstance().exchangeIfNeeded(context, book, new StudySession.ExchangeCallback() {
             public void onSuccess() {
                 exchanged[0] = true;
             }
@@ -77,10 +81,10 @@ public class BookContentDetailActivityTest {
         });
         DownloadedBook.waitFor(() -> exchanged[0]);
         FMLocalFile file = DBDataUtils.getFMLocalFile(lessonId, context);
-        TextBookInfoVo info = Hawk.get("textBookInfoVo" + BOOK + "|" + AppConstant.getLoginSuccessVo().getId());
+        TextBookInfoVo info = Hawk.get("textBookInfoVo" + book + "|" + AppConstant.getLoginSuccessVo().getId());
         LessonVo lessonVo = TextbookDataTools.findNetLessonVo(TextbookDataTools.findNetUnitVoBy(file.unit_id, info), lessonId);
         Intent intent = new Intent(context, BookContentDetailActivity.class);
-        intent.putExtra("textbook_id", "" + BOOK);
+        intent.putExtra("textbook_id", "" + book);
         intent.putExtra("unit_id", "" + file.unit_id);
         intent.putExtra("lesson_id", "" + lessonId);
         intent.putExtra("file_id", "" + file.file_id);

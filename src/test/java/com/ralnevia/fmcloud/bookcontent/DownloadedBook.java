@@ -148,29 +148,35 @@ final class DownloadedBook {
 
     /** Logs in the student and downloads book 1001 with unit 2001. */
     static CompanyLoginSuccessVo student(Context context) throws Exception {
-        return reader(context, "13800000001", "Passw0rd!");
+        return reader(context, "13800000001", "Passw0rd!", BOOK, UNIT);
+    }
+
+    /** Logs in the student and downloads another book with one of its units. */
+    static CompanyLoginSuccessVo student(Context context, long book, long unit) throws Exception {
+        return reader(context, "13800000001", "Passw0rd!", book, unit);
     }
 
     static CompanyLoginSuccessVo teacher(Context context) throws Exception {
-        return reader(context, "13800000002", "Teach3r!");
+        return reader(context, "13800000002", "Teach3r!", BOOK, UNIT);
     }
 
     /** Also fills the random-id pool, as MainActivity does at start. */
-    private static CompanyLoginSuccessVo reader(Context context, String phone, String password) throws Exception {
+    private static CompanyLoginSuccessVo reader(Context context, String phone, String password, long book, long unit)
+            throws Exception {
         // a database another test left open belongs to that test's files; so does its reading
         new DBDataUtils().closeLocalDB();
         ReadingHeartbeatController.getInstance().close(context);
         StudySession.getInstance().clear();
         CompanyLoginSuccessVo vo = logIn(context, phone, password);
-        download(context);
+        download(context, book, unit);
         RandomIdUtil.checkRandomIdCount(context);
         waitFor(() -> DBDataUtils.getRandomIdCount(context) >= 5);
         return vo;
     }
 
-    static void download(Context context) throws Exception {
+    static void download(Context context, long book, long unitId) throws Exception {
         String code = "R" + UUID.randomUUID().toString().substring(0, 8).toUpperCase();
-        BackendServer.get().backend().addRedeemCode(code, BOOK);
+        BackendServer.get().backend().addRedeemCode(code, book);
         RedeemVo redeem = new RedeemVo();
         redeem.setCode(code);
         TextBookApi api = new TextBookApi();
@@ -181,12 +187,12 @@ final class DownloadedBook {
 
         Answer<StsAkVo> sts = new Answer<StsAkVo>(context) {
         };
-        api.getStsAk(BOOK, null, sts);
+        api.getStsAk(book, null, sts);
         StsAkVo ak = sts.await();
         OSSClient oss = new OSSClient(context, ak.getEndpoint(),
                 new OSSStsTokenCredentialProvider(ak.getAccessKeyId(), ak.getAccessKeySecret(), ak.getSecurityToken()),
                 new ClientConfiguration());
-        File zip = new File(context.getCacheDir(), "book" + BOOK + ".zip");
+        File zip = new File(context.getCacheDir(), "book" + book + ".zip");
         try (InputStream in = oss.getObject(new GetObjectRequest(ak.getBucketName(), ak.getUrl())).getObjectContent();
              FileOutputStream out = new FileOutputStream(zip)) {
             byte[] buffer = new byte[8192];
@@ -210,7 +216,7 @@ final class DownloadedBook {
         assertTrue(unzipped[0]);
 
         FMAppDatabaseRemote remote = new DBDataUtils().getRemoteDB(context,
-                AppConstant.getFileDir() + BOOK + "/META-INF/text-content.db");
+                AppConstant.getFileDir() + book + "/META-INF/text-content.db");
         DBDataUtils.remoteToFMLocalFile(context, Arrays.asList(remote.userDao().loadAllFiles()));
         DBDataUtils.remoteToFMLesson(context, Arrays.asList(remote.lessonDao().loadAllFiles()));
         DBDataUtils.remoteToFMLocalPage(context, Arrays.asList(remote.pageDao().loadAllFiles()));
@@ -219,13 +225,13 @@ final class DownloadedBook {
         DBDataUtils.saveTextBook(context, Collections.singletonList(detail.body));
 
         long me = AppConstant.getLoginSuccessVo().getId();
-        FMLocalUnit unit = DBDataUtils.getLocalDB(context).localUnit().getById(String.valueOf(UNIT), me);
+        FMLocalUnit unit = DBDataUtils.getLocalDB(context).localUnit().getById(String.valueOf(unitId), me);
         unit.download_status = "1";
         DBDataUtils.getLocalDB(context).localUnit().update(unit);
 
         Answer<TextBookInfoVo> info = new Answer<TextBookInfoVo>(context) {
         };
-        api.textBooksInfo(BOOK, info);
-        Hawk.put("textBookInfoVo" + BOOK + "|" + me, info.await());
+        api.textBooksInfo(book, info);
+        Hawk.put("textBookInfoVo" + book + "|" + me, info.await());
     }
 }

@@ -4,6 +4,7 @@ import static com.ralnevia.fmcloud.bookcontent.DownloadedBook.BOOK;
 import static com.ralnevia.fmcloud.bookcontent.DownloadedBook.LESSON_1;
 import static com.ralnevia.fmcloud.bookcontent.DownloadedBook.UNIT;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,5 +128,24 @@ public class LessonBridgeTest {
 
         BookPage.call(web, "callOpenLink", new JSONObject().put("url", "https://dict.example/word/email"));
         assertEquals("https://dict.example/word/email", shadowOf(preview).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void j31_aSectionOfTheLessonOpensByItsType() throws Exception {
+        // book 1004 gives each lesson a rich-text section (type 1)
+        DownloadedBook.student(context, 1004, 2401);
+        BookContentDetailActivity reader = BookContentDetailActivityTest.openFromCatalogue(context, 1004, 3401).get();
+        BookContentDetailActivityTest.pageLoaded(reader);
+        BookPage.call(reader.mainWebView, "callSectionDetail", new JSONObject().put("sectionId", "99"));
+        assertNull(shadowOf(reader).getNextStartedActivity());
+
+        BookPage.call(reader.mainWebView, "callSectionDetail", new JSONObject().put("sectionId", "34011"));
+        Intent open = shadowOf(reader).getNextStartedActivity();
+        assertEquals(SectionWebReadActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(open.getBooleanExtra("isCurrentBookDownloadeble", false));
+        SectionWebReadActivity section = Robolectric.buildActivity(SectionWebReadActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals("file:///" + AppConstant.getFileDir() + "1004/2401/3401_s1.html",
+                shadowOf((android.webkit.WebView) section.findViewById(R.id.mainWebView)).getLastLoadedUrl());
     }
 }
