@@ -157,4 +157,18 @@ public class BookContentDetailActivityTest {
         reader.findViewById(R.id.preBottomBtn).performClick();
         assertEquals(lessonUrl(UNIT, LESSON_1), loadedUrl(reader));
     }
+
+    /** The page-number jump (changePage; the first commit keeps its seek bar hidden). */
+    @Test
+    public void j27_aPageNumberOpensItsLessonAtThePageAnchor() {
+        BookContentDetailActivity reader = openFromCatalogue(context, LESSON_1).get();
+        pageLoaded(reader);
+        reader.changePage(3.6f);
+        assertEquals(lessonUrl(UNIT, LESSON_2) + "#p3", loadedUrl(reader));
+        assertEquals("" + LESSON_2, reader.lesson_id);
+        // pages 4 and 5 are in unit 2002, which is not downloaded
+        reader.changePage(4f);
+        assertEquals("您还没有下载该章节", DownloadedBook.toast());
+        assertEquals(lessonUrl(UNIT, LESSON_2) + "#p3", loadedUrl(reader));
+    }
 }
