@@ -5,7 +5,6 @@ import static com.ralnevia.fmcloud.bookcontent.DownloadedBook.LESSON_1;
 import static com.ralnevia.fmcloud.bookcontent.DownloadedBook.LESSON_2;
 import static com.ralnevia.fmcloud.bookcontent.DownloadedBook.UNIT;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +25,6 @@ import com.ralnevia.fmcloudandroid.db.table.local.FMLocalFile;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.LessonVo;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.TextBookInfoVo;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;

@@ -3,7 +3,6 @@ package com.ralnevia.fmcloud.bookcontent;
 import static com.ralnevia.fmcloud.bookcontent.DownloadedBook.LESSON_1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
