@@ -1,0 +1,101 @@
+package com.ralnevia.fmcloud.ui.course;
+
+import static com.ralnevia.fmcloud.ui.course.ClassSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.orhanobut.hawk.Hawk;
+import com.ralnevia.backend.BackendServer;
+import com.ralnevia.fmcloudandroid.swagger.codegen.dto.ClazzCourseVo;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * J43 My classes: the fragment asks for the school and term, then lists the classes the account
+ * teaches (or attends); a teacher's tap on an own class opens the edit screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseFragmentTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start();
+    }
+
+    private static List<String> names(CourseFragment f) {
+        List<String> out = new ArrayList<>();
+        for (ClazzCourseVo vo : f.adapter.getData()) {
+            out.add(vo.getCourseName());
+        }
+        return out;
+    }
+
+    @Test
+    public void teacherPicksTermAndSeesOwnClasses() {
+        ClassSession.logIn(ClassSession.TEACHER, ClassSession.TEACHER_PWD);
+        long first = ClassSession.createClass("英语一班");
+        ClassSession.createClass("英语二班");
+        CourseFragment f = CourseFragment.newInstance();
+        try (ActivityController<AppCompatActivity> c = ClassSession.host(f)) {
+            assertEquals(View.VISIBLE, f.dataBind.ivCreate.getVisibility());
+            waitFor(() -> f.list1.size() > 0);
+            ClassSession.confirmPicker();
+            waitFor(() -> names(f).contains("英语二班"));
+            assertTrue(names(f).contains("英语一班"));
+            assertEquals("示范职业技术学院|2025-2026学年第一学期", f.dataBind.tvSelect.getText().toString());
+            assertEquals(31L, (long) Hawk.<Long>get("schoolTermId"));
+
+            int row = names(f).indexOf("英语一班");
+            f.adapter.getOnItemClickListener().onItemClick(f.adapter, ClassSession.row(f.dataBind.lvCourse, row), row);
+            Intent edit = shadowOf(c.get()).getNextStartedActivity();
+            assertEquals(EditCourseActivity.class.getName(), edit.getComponent().getClassName());
+            assertEquals(first, edit.getLongExtra("courseId", 0));
+            assertTrue(edit.getBooleanExtra("isEdit", false));
+        }
+    }
+
+    @Test
+    public void studentSeesClassesOfTheirOrganisation() {
+        ClassSession.logIn(ClassSession.TEACHER, ClassSession.TEACHER_PWD);
+        ClassSession.createClass("软件一班英语", 42L);
+        ClassSession.logIn(ClassSession.STUDENT, ClassSession.STUDENT_PWD);
+        CourseFragment f = CourseFragment.newInstance();
+        try (ActivityController<AppCompatActivity> c = ClassSession.host(f)) {
+            assertEquals(View.GONE, f.dataBind.ivCreate.getVisibility());
+            waitFor(() -> f.list1.size() > 0);
+            ClassSession.confirmPicker();
+            waitFor(() -> names(f).contains("软件一班英语"));
+            View row = ClassSession.row(f.dataBind.lvCourse, names(f).indexOf("软件一班英语"));
+            assertEquals("李老师", ((TextView) row.findViewById(com.ralnevia.fmcloud.R.id.tvName)).getText().toString());
+        }
+    }
+
+    @Test
+    public void savedTermLoadsWithoutThePicker() {
+        ClassSession.logIn(ClassSession.TEACHER, ClassSession.TEACHER_PWD);
+        ClassSession.createClass("英语三班");
+        Hawk.put("companyId", 11L);
+        Hawk.put("schoolTermId", 32L);
+        Hawk.put("titleSelect", "示范职业技术学院|2025-2026学年第二学期");
+        CourseFragment f = CourseFragment.newInstance();
+        try (ActivityController<AppCompatActivity> c = ClassSession.host(f)) {
+            waitFor(() -> f.dataBind.nodataLabel.getVisibility() == View.VISIBLE);
+            assertTrue(f.list1.isEmpty());
+            assertTrue(names(f).isEmpty());
+        }
+    }
+}
