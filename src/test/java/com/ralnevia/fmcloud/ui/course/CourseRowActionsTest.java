@@ -11,21 +11,27 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.orhanobut.hawk.Hawk;
 import com.ralnevia.backend.BackendServer;
 import com.ralnevia.fmcloud.R;
+import com.ralnevia.fmcloud.ui.book.ChapterActivity;
+import com.ralnevia.fmcloud.utils.DBDataUtils;
+import com.ralnevia.fmcloudandroid.db.table.local.FMLocalUnit;
 import com.ralnevia.fmcloudandroid.swagger.ApiConfig;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.ClazzCourseVo;
+import com.ralnevia.fmcloudandroid.swagger.codegen.dto.CompanyLoginSuccessVo;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J46 Class statistics and J47 cloud-classroom search, from the actions of a class row in
- * CourseFragment; the statistics tab shells hold one web page per tab.
+ * The actions of a class row in CourseFragment: the class's textbook, J46 class statistics and
+ * J47 cloud-classroom search; the statistics tab shells hold one web page per tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseRowActionsTest {
@@ -37,10 +43,13 @@ public class CourseRowActionsTest {
 
     /** Taps the action of the class's row and returns the Intent it sends. */
     private static Intent tapRowAction(String className, int actionId) {
+        boolean termSaved = Hawk.get("titleSelect") != null;
         CourseFragment f = CourseFragment.newInstance();
         try (ActivityController<AppCompatActivity> c = ClassSession.host(f)) {
-            waitFor(() -> f.list1.size() > 0);
-            ClassSession.confirmPicker();
+            if (!termSaved) {
+                waitFor(() -> f.list1.size() > 0);
+                ClassSession.confirmPicker();
+            }
             int[] row = {-1};
             waitFor(() -> {
                 for (int i = 0; i < f.adapter.getData().size(); i++) {
@@ -89,6 +98,24 @@ public class CourseRowActionsTest {
             assertEquals(ApiConfig.host() + "/web/fragment_list?courseStandardId=71&text=listening", search.getStringExtra("url"));
             assertEquals("\"listening\"的搜索结果", search.getStringExtra("title"));
         }
+    }
+
+    @Test
+    public void textbookOpensOnlyOnceDownloaded() {
+        CompanyLoginSuccessVo teacher = ClassSession.logIn(ClassSession.TEACHER, ClassSession.TEACHER_PWD);
+        ClassSession.createClass("教材一班");
+        assertNull(tapRowAction("教材一班", R.id.tv1));
+        assertEquals("该教材还未下载", ClassSession.lastToast());
+
+        FMLocalUnit unit = new FMLocalUnit();
+        unit.unit_id = "2001";
+        unit.textbook_id = "1001";
+        unit.account_id = teacher.getId();
+        DBDataUtils.getLocalDB(RuntimeEnvironment.getApplication()).localUnit().insert(unit);
+        Intent chapter = tapRowAction("教材一班", R.id.tv1);
+        assertEquals(ChapterActivity.class.getName(), chapter.getComponent().getClassName());
+        assertEquals("1001", chapter.getStringExtra("textbookId"));
+        assertEquals("大学英语", chapter.getStringExtra("chapterTitle"));
     }
 
     @Test
