@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevia.backend.BackendServer;
 import com.ralnevia.fmcloud.R;
@@ -39,7 +41,8 @@ import java.util.List;
 
 /**
  * J37 Discussions of a lesson, opened from the reading tools dialog: the all and mine tabs list
- * the lesson's threads, a teacher creates one, and a thread opens its comment page.
+ * the lesson's threads with their pictures, a teacher creates one, and a thread opens its
+ * comment page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscussActivityTest {
@@ -71,12 +74,13 @@ public class DiscussActivityTest {
         DBDataUtils.getLocalDB(context).localLesson().insert(lesson);
     }
 
-    private static void postThread(String text) {
+    private static void postThread(String text, String... images) {
         ThreadCreateForm form = new ThreadCreateForm();
         form.setTextbookId(BOOK);
         form.setUnitId(UNIT);
         form.setLessonId(LESSON);
         form.setText(text);
+        form.setImgList(java.util.Arrays.asList(images));
         boolean[] done = {false};
         new ThreadApi().createThread(form, new ApiResponseHandlerImpl<CreatedVo>(RuntimeEnvironment.getApplication(), false) {
             @Override
@@ -123,7 +127,7 @@ public class DiscussActivityTest {
     @Test
     public void teacherReadsBothTabsCreatesThreadAndOpensComments() {
         ClassSession.logIn(ClassSession.STUDENT, ClassSession.STUDENT_PWD);
-        postThread("Where is the library?");
+        postThread("Where is the library?", BackendServer.get().baseUrl() + "/static/cover/1001.png");
         CompanyLoginSuccessVo teacher = ClassSession.logIn(ClassSession.TEACHER, ClassSession.TEACHER_PWD);
         downloaded(teacher.getId());
 
@@ -156,7 +160,12 @@ public class DiscussActivityTest {
             assertFalse(texts(mine2).contains("Where is the library?"));
 
             int row = texts(all2).indexOf("Where is the library?");
-            ClassSession.row(all2.getView().findViewById(R.id.rv_list), row).findViewById(R.id.llToComment).performClick();
+            View item = ClassSession.row(all2.getView().findViewById(R.id.rv_list), row);
+            RecyclerView images = item.findViewById(R.id.recyclerview);
+            assertEquals(1, images.getAdapter().getItemCount());
+            ClassSession.row(images, 0).performClick();
+            assertTrue(shadowOf(a).getNextStartedActivity().getComponent().getClassName().endsWith("PictureExternalPreviewActivity"));
+            item.findViewById(R.id.llToComment).performClick();
             Intent comments = shadowOf(a).getNextStartedActivity();
             assertEquals(CommentListActivity.class.getName(), comments.getComponent().getClassName());
             assertEquals("Where is the library?", ((ThreadResultVo) comments.getSerializableExtra("threadResultVo")).getText());
@@ -168,7 +177,7 @@ public class DiscussActivityTest {
         CompanyLoginSuccessVo student = ClassSession.logIn(ClassSession.STUDENT, ClassSession.STUDENT_PWD);
         downloaded(student.getId());
         try (ActivityController<DiscussActivity> c = Robolectric.buildActivity(DiscussActivity.class, fromToolsDialog()).setup()) {
-            assertTrue(c.get().findViewById(R.id.tv_button).getVisibility() != android.view.View.VISIBLE);
+            assertTrue(c.get().findViewById(R.id.tv_button).getVisibility() != View.VISIBLE);
         }
     }
 }
