@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +55,7 @@ public class DiscussActivityTest {
         BackendServer.start();
     }
 
-    /** The downloaded unit and lesson of the book, as an import leaves them for the account. */
+    /** The downloaded unit and lessons of the book, as an import leaves them for the account. */
     private static void downloaded(long accountId) {
         Context context = RuntimeEnvironment.getApplication();
         FMLocalUnit unit = new FMLocalUnit();
@@ -63,15 +65,20 @@ public class DiscussActivityTest {
         unit.serial_name = "Unit 1";
         unit.account_id = accountId;
         DBDataUtils.getLocalDB(context).localUnit().insert(unit);
+        lesson(accountId, 3001, "Reading A: A New Start", "Lesson 1");
+        lesson(accountId, LESSON, "Reading B: Campus Life", "Lesson 2");
+    }
+
+    private static void lesson(long accountId, long id, String title, String serialName) {
         FMLocalLesson lesson = new FMLocalLesson();
-        lesson.lesson_id = LESSON;
+        lesson.lesson_id = id;
         lesson.textbook_id = BOOK;
         lesson.unit_id = UNIT;
         lesson.file_id = 0L;
-        lesson.title = "Reading B: Campus Life";
-        lesson.serial_name = "Lesson 2";
+        lesson.title = title;
+        lesson.serial_name = serialName;
         lesson.account_id = accountId;
-        DBDataUtils.getLocalDB(context).localLesson().insert(lesson);
+        DBDataUtils.getLocalDB(RuntimeEnvironment.getApplication()).localLesson().insert(lesson);
     }
 
     private static void postThread(String text, String... images) {
@@ -138,7 +145,7 @@ public class DiscussActivityTest {
             MyDiscussFragment all = shown(a, true);
             MyDiscussFragment mine = shown(a, false);
             waitFor(() -> texts(all).contains("Where is the library?"));
-            assertEquals("Lesson 2 Reading B: Campus Life", ((android.widget.TextView) all.getView().findViewById(R.id.tvHeadName)).getText().toString());
+            assertEquals("Lesson 2 Reading B: Campus Life", ((TextView) all.getView().findViewById(R.id.tvHeadName)).getText().toString());
             waitFor(() -> mine.adapter != null);
             ClassSession.settle();
             assertFalse(texts(mine).contains("Where is the library?"));
@@ -169,6 +176,26 @@ public class DiscussActivityTest {
             Intent comments = shadowOf(a).getNextStartedActivity();
             assertEquals(CommentListActivity.class.getName(), comments.getComponent().getClassName());
             assertEquals("Where is the library?", ((ThreadResultVo) comments.getSerializableExtra("threadResultVo")).getText());
+        }
+    }
+
+    @Test
+    public void pickingAnotherLessonShowsItsThreads() {
+        CompanyLoginSuccessVo teacher = ClassSession.logIn(ClassSession.TEACHER, ClassSession.TEACHER_PWD);
+        downloaded(teacher.getId());
+        try (ActivityController<DiscussActivity> c = Robolectric.buildActivity(DiscussActivity.class, fromToolsDialog()).setup()) {
+            MyDiscussFragment all = shown(c.get(), true);
+            all.getView().findViewById(R.id.rlTop).performClick();
+            ExpandableListView picker = all.getView().findViewById(R.id.ex_list);
+            picker.expandGroup(0);
+            int child = 0;
+            while (((FMLocalLesson) picker.getExpandableListAdapter().getChild(0, child)).lesson_id != 3001) {
+                child++;
+            }
+            picker.performItemClick(null, picker.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, child)), 0);
+            waitFor(() -> texts(all).contains("What will you do first at college?"));
+            assertEquals("Lesson 1 Reading A: A New Start", ((TextView) all.getView().findViewById(R.id.tvHeadName)).getText().toString());
+            assertEquals(View.GONE, all.getView().findViewById(R.id.llExlist).getVisibility());
         }
     }
 
