@@ -55,8 +55,12 @@ public class CommentListActivityTest {
             }
         });
         waitFor(() -> found[0] != null);
-        PagingThreadResultVo page = (PagingThreadResultVo) found[0];
-        return page.getList().get(page.getList().size() - 1);
+        for (ThreadResultVo thread : ((PagingThreadResultVo) found[0]).getList()) {
+            if (thread.getId() == 81L) {
+                return thread;
+            }
+        }
+        throw new AssertionError("sample thread not found");
     }
 
     private static ActivityController<CommentListActivity> open(ThreadResultVo thread) {

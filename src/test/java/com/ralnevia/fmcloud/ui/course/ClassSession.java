@@ -193,4 +193,27 @@ public final class ClassSession {
         }
         return text;
     }
+
+    /** Pulls the list up at its bottom, as a finger does, so that the next page is asked for. */
+    public static void pullUp(com.jwenfeng.library.pulltorefresh.PullToRefreshLayout layout) {
+        long t = android.os.SystemClock.uptimeMillis();
+        layout.onTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 500, 2000, 0));
+        layout.onTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 500, 0, 0));
+    }
+
+    /** The row of the class in CourseFragment's list, loading further pages until it shows. */
+    static int rowOf(CourseFragment f, String className) {
+        waitFor(() -> !f.adapter.getData().isEmpty());
+        while (true) {
+            for (int i = 0; i < f.adapter.getData().size(); i++) {
+                if (className.equals(f.adapter.getData().get(i).getCourseName())) {
+                    return i;
+                }
+            }
+            assertTrue(className + " not listed", f.hasMore);
+            int shown = f.adapter.getData().size();
+            pullUp(f.dataBind.refreshLayout);
+            waitFor(() -> f.adapter.getData().size() > shown);
+        }
+    }
 }

@@ -54,12 +54,11 @@ public class CourseFragmentTest {
             assertEquals(View.VISIBLE, f.dataBind.ivCreate.getVisibility());
             waitFor(() -> f.list1.size() > 0);
             ClassSession.confirmPicker();
-            waitFor(() -> names(f).contains("英语二班"));
-            assertTrue(names(f).contains("英语一班"));
+            ClassSession.rowOf(f, "英语二班");
+            int row = ClassSession.rowOf(f, "英语一班");
             assertEquals("示范职业技术学院|2025-2026学年第一学期", f.dataBind.tvSelect.getText().toString());
             assertEquals(31L, (long) Hawk.<Long>get("schoolTermId"));
 
-            int row = names(f).indexOf("英语一班");
             f.adapter.getOnItemClickListener().onItemClick(f.adapter, ClassSession.row(f.dataBind.lvCourse, row), row);
             Intent edit = shadowOf(c.get()).getNextStartedActivity();
             assertEquals(EditCourseActivity.class.getName(), edit.getComponent().getClassName());
@@ -78,9 +77,34 @@ public class CourseFragmentTest {
             assertEquals(View.GONE, f.dataBind.ivCreate.getVisibility());
             waitFor(() -> f.list1.size() > 0);
             ClassSession.confirmPicker();
-            waitFor(() -> names(f).contains("软件一班英语"));
-            View row = ClassSession.row(f.dataBind.lvCourse, names(f).indexOf("软件一班英语"));
+            View row = ClassSession.row(f.dataBind.lvCourse, ClassSession.rowOf(f, "软件一班英语"));
             assertEquals("李老师", ((TextView) row.findViewById(com.ralnevia.fmcloud.R.id.tvName)).getText().toString());
+        }
+    }
+
+    @Test
+    public void pullingUpLoadsTheNextPageUntilTheLast() {
+        ClassSession.logIn(ClassSession.TEACHER, ClassSession.TEACHER_PWD);
+        for (int i = 1; i <= 11; i++) {
+            ClassSession.createClass("分页" + i + "班");
+        }
+        CourseFragment f = CourseFragment.newInstance();
+        try (ActivityController<AppCompatActivity> c = ClassSession.host(f)) {
+            waitFor(() -> f.list1.size() > 0);
+            ClassSession.confirmPicker();
+            ClassSession.rowOf(f, "分页11班");
+            while (f.hasMore) {
+                int shown = f.adapter.getData().size();
+                ClassSession.pullUp(f.dataBind.refreshLayout);
+                waitFor(() -> f.adapter.getData().size() > shown);
+            }
+            int all = f.adapter.getData().size();
+            assertTrue(all > 10);
+            assertEquals(all, new java.util.HashSet<>(names(f)).size());
+            ClassSession.pullUp(f.dataBind.refreshLayout);
+            assertEquals("全部加载完毕，没有更多了", ClassSession.lastToast());
+            ClassSession.settle();
+            assertEquals(all, f.adapter.getData().size());
         }
     }
 

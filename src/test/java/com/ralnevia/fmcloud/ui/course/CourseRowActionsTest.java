@@ -18,7 +18,6 @@ import com.ralnevia.fmcloud.ui.book.ChapterActivity;
 import com.ralnevia.fmcloud.utils.DBDataUtils;
 import com.ralnevia.fmcloudandroid.db.table.local.FMLocalUnit;
 import com.ralnevia.fmcloudandroid.swagger.ApiConfig;
-import com.ralnevia.fmcloudandroid.swagger.codegen.dto.ClazzCourseVo;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.CompanyLoginSuccessVo;
 
 import org.junit.BeforeClass;
@@ -50,17 +49,8 @@ public class CourseRowActionsTest {
                 waitFor(() -> f.list1.size() > 0);
                 ClassSession.confirmPicker();
             }
-            int[] row = {-1};
-            waitFor(() -> {
-                for (int i = 0; i < f.adapter.getData().size(); i++) {
-                    ClazzCourseVo vo = f.adapter.getData().get(i);
-                    if (className.equals(vo.getCourseName())) {
-                        row[0] = i;
-                    }
-                }
-                return row[0] >= 0;
-            });
-            ClassSession.row(f.dataBind.lvCourse, row[0]).findViewById(actionId).performClick();
+            int row = ClassSession.rowOf(f, className);
+            ClassSession.row(f.dataBind.lvCourse, row).findViewById(actionId).performClick();
             return shadowOf(c.get()).getNextStartedActivity();
         }
     }
