@@ -43,6 +43,8 @@ import java.util.function.BooleanSupplier;
 public final class ClassSession {
     public static final String STUDENT = "13800000001", STUDENT_PWD = "Passw0rd!";
     public static final String TEACHER = "13800000002", TEACHER_PWD = "Teach3r!";
+    /** The school (id 11) of the sample classes, organisations and students. */
+    public static final String SCHOOL = "示范职业技术学院";
 
     private ClassSession() {
     }
@@ -66,7 +68,7 @@ public final class ClassSession {
         waitFor(() -> System.currentTimeMillis() > end);
     }
 
-    /** Logs in to the first organisation of the account and returns the saved session. */
+    /** Logs in to the account's organisation 11 and returns the saved session. */
     public static CompanyLoginSuccessVo logIn(String phone, String password) {
         Context context = RuntimeEnvironment.getApplication();
         FMHostConfigManager config = FMHostConfigManager.getInstance();
@@ -91,7 +93,7 @@ public final class ClassSession {
         LoginTokenVo token = (LoginTokenVo) login[0];
 
         CompanyLoginForm companyForm = new CompanyLoginForm();
-        companyForm.setCompanyId(token.getCompanyOrgList().get(0).getId());
+        companyForm.setCompanyId(11L);
         companyForm.setToken(token.getToken());
         Object[] session = {null};
         new AccountApi().loginCompany(companyForm, new ApiResponseHandlerImpl<CompanyLoginSuccessVo>(context, false) {
@@ -147,12 +149,37 @@ public final class ClassSession {
         return c;
     }
 
-    /** Presses "确定" on the picker that is showing, keeping its first choices. */
+    /**
+     * Presses "确定" on the picker that is showing; a school-and-term picker is first turned to
+     * the school the sample classes belong to (the order of an account's schools may change).
+     */
     public static void confirmPicker() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("no picker", dialog != null && dialog.isShowing());
+        android.widget.NumberPicker schools = firstWheel(dialog.getWindow().getDecorView());
+        String[] shown = schools == null ? null : schools.getDisplayedValues();
+        for (int i = 0; shown != null && i < shown.length; i++) {
+            if (SCHOOL.equals(shown[i])) {
+                schools.setValue(i);
+            }
+        }
         find(dialog.getWindow().getDecorView(), "确定").performClick();
         waitFor(() -> true);
+    }
+
+    private static android.widget.NumberPicker firstWheel(View root) {
+        if (root instanceof android.widget.NumberPicker) {
+            return (android.widget.NumberPicker) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                android.widget.NumberPicker found = firstWheel(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The first view below root that shows this text. */
