@@ -39,6 +39,9 @@ import com.ralnevia.fmcloudandroid.swagger.codegen.dto.TextBookInfoVo;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.api.TokenApi;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.LoginTokenVo;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.PwdLoginForm;
+import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.SendMsgFrom;
+import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.SendMsgVo;
+import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.TwoFactorLoginForm;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -132,6 +135,23 @@ final class DownloadedBook {
         };
         new TokenApi().getTokenByPwd(pwd, login);
         LoginTokenVo token = login.await();
+        if (token.getToken() == null) {
+            // two-factor sign-in: the SMS code the backend replacement "sent"
+            SendMsgFrom msg = new SendMsgFrom();
+            msg.setPhone(phone);
+            Answer<SendMsgVo> sent = new Answer<SendMsgVo>(context) {
+            };
+            new TokenApi().twoFactorSendPhoneMsg(msg, sent);
+            sent.await();
+            TwoFactorLoginForm code = new TwoFactorLoginForm();
+            code.setApp("EDU");
+            code.setPhoneNum(phone);
+            code.setCode(BackendServer.get().backend().sentCode.get(phone));
+            Answer<LoginTokenVo> second = new Answer<LoginTokenVo>(context) {
+            };
+            new TokenApi().getTokenByTwoFactor(code, second);
+            token = second.await();
+        }
         CompanyLoginForm form = new CompanyLoginForm();
         form.setCompanyId(token.getCompanyOrgList().get(0).getId());
         form.setToken(token.getToken());
@@ -146,14 +166,17 @@ final class DownloadedBook {
         return vo;
     }
 
-    /** Logs in the student and downloads book 1001 with unit 2001. */
+    /**
+     * Logs in the student and downloads book 1001 with unit 2001. The student is 王五 (two-factor
+     * sign-in), whose shelf no other test reads.
+     */
     static CompanyLoginSuccessVo student(Context context) throws Exception {
-        return reader(context, "13800000001", "Passw0rd!", BOOK, UNIT);
+        return reader(context, "13800000003", "Passw0rd!", BOOK, UNIT);
     }
 
     /** Logs in the student and downloads another book with one of its units. */
     static CompanyLoginSuccessVo student(Context context, long book, long unit) throws Exception {
-        return reader(context, "13800000001", "Passw0rd!", book, unit);
+        return reader(context, "13800000003", "Passw0rd!", book, unit);
     }
 
     static CompanyLoginSuccessVo teacher(Context context) throws Exception {

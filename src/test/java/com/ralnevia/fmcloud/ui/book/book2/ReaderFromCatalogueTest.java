@@ -60,7 +60,7 @@ public class ReaderFromCatalogueTest {
 
     @Test
     public void j27_catalogueLessonOpensInTheReader() {
-        ShelfSession.logIn(context, "13800000001", "Passw0rd!");
+        ShelfSession.logIn(context, "13800000002", "Teach3r!");
         Intent open = BookInfoWebActivityTest.downloadAndOpen(context, 1001);
         // the catalogue asks for the microphone (speech drills) before it opens a lesson
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
