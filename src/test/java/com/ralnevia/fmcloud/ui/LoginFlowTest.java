@@ -92,7 +92,7 @@ public class LoginFlowTest {
     @Test
     public void loginHubPreloadsSchoolsAndLinksOut() {
         LoginActivity hub = loginHub();
-        waitFor(() -> AppConstant.companySummaryVoList != null);
+        waitFor(() -> AppConstant.getCompanySummaryVoList() != null);
         assertEquals(2, AppConstant.getCompanySummaryVoList().size());
 
         Spanned agreement = (Spanned) hub.dataBind.yinsixieyi.getText();
