@@ -151,6 +151,9 @@ public class CompanySelectActivity extends BaseActivity<ActivityCompanySelectBin
                     if (SecondaryVerificationActivity.secondaryVerificationActivity != null) {
                         SecondaryVerificationActivity.secondaryVerificationActivity.finish();
                     }
+                    if (LoginByIDCardAndNameActivity.loginByIDCardAndNameActivity != null) {
+                        LoginByIDCardAndNameActivity.loginByIDCardAndNameActivity.finish();
+                    }
                 }
             }
 

@@ -22,10 +22,12 @@ import okhttp3.Headers;
  * when the code login fails with TRY_COMPLETE_INFO.
  */
 public class LoginByIDCardAndNameActivity extends BaseActivity<ActivityLoginByIdcardAndNameBinding> {
+    public static LoginByIDCardAndNameActivity loginByIDCardAndNameActivity;
 
     @Override
     protected void init(Bundle savedInstanceState) {
         setTitle("完善信息");
+        loginByIDCardAndNameActivity = this;
         // Null when the activity is started without the "dCode" extra. The value is sent unchanged
         // as the form code.
         dCode = getIntent().getStringExtra("dCode");

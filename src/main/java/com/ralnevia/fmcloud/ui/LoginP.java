@@ -122,6 +122,7 @@ public class LoginP extends BasePresenter<BaseViewModel, LoginActivity> {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
+                loadBaseData();
             }
         });
         // The dialog cannot be closed by back or an outside tap, only by its button.

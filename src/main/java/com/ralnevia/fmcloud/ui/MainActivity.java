@@ -219,7 +219,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         System.out.println("scheme:" + scheme);
         if (scheme != null && scheme.equals("fmcbapp") && uri != null) {
 
-            if (uri.getPath() != null) {
+            if (uri.getQueryParameter("web_url") == null) {
 
                 Set<String> scheme_paths = uri.getQueryParameterNames();
                 if (scheme_paths != null) {
@@ -283,6 +283,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     web_intent.putExtra("title", "");
                     web_intent.setClass(MainActivity.this, WebActivity.class);
                     startActivity(web_intent);
+                    getIntent().setData(null);
                 }
             }
         }

@@ -120,9 +120,10 @@ public class BookContentDetailActivityTest {
         assertTrue(shadowOf(reader.mainWebView).getLastEvaluatedJavascript().contains("\"method\":\"ping\""));
         // the reading heartbeat entered with the study token
         assertTrue(ReadingHeartbeatController.getInstance().isReadingActive());
-        DownloadedBook.waitFor(() -> BackendServer.get().lastHeaders("/api/textbook/reading/heartbeat_v2") != null);
-        assertEquals(StudySession.getInstance().getStudyToken(),
-                BackendServer.get().lastHeaders("/api/textbook/reading/heartbeat_v2").get("authorization"));
+        // (an earlier test's reading may have been the last to call)
+        DownloadedBook.waitFor(() -> BackendServer.get().lastHeaders("/api/textbook/reading/heartbeat_v2") != null
+                && StudySession.getInstance().getStudyToken().equals(
+                BackendServer.get().lastHeaders("/api/textbook/reading/heartbeat_v2").get("authorization")));
 
         reader.mainWebView.scrollTo(0, 640);
         reader.findViewById(R.id.iv_back).performClick();

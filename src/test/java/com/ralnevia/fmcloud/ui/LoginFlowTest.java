@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Login jobs J06-J11 from the launcher: the login hub reached from the Me tab's "not logged in"
@@ -118,11 +119,19 @@ public class LoginFlowTest {
         try {
             tap(main, R.id.nologinMeView);
             follow(LoginActivity.class);
-            Ui.tapInDialog("重试");
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+            android.app.AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("未获取到学校信息", toast());
+            // Still down: the retry fails and asks again.
+            Ui.tapInDialog("重试");
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != first && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         } finally {
             BackendServer.get().backend().maintenance = false;
         }
+        AppConstant.setCompanySummaryVoList(null);
+        Ui.tapInDialog("重试");
+        waitFor(() -> AppConstant.getCompanySummaryVoList() != null);
+        assertEquals(2, AppConstant.getCompanySummaryVoList().size());
     }
 
     @Test
@@ -175,6 +184,10 @@ public class LoginFlowTest {
         tap(hub, R.id.btn_school);
         follow(DDAuthActivity.class);
         follow(CompanySelectActivity.class);
+        // Picking the organisation closes the login screens, the identity form among them.
+        chooseOrganisation(picker, "示范职业技术学院");
+        assertTrue(hub.isFinishing());
+        assertTrue(complete.isFinishing());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ralnevia.fmcloud.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.ralnevia.backend.BackendServer;
 import com.ralnevia.fmcloud.R;
+import com.ralnevia.fmcloud.ui.course.WebActivity;
 import com.ralnevia.fmcloudandroid.swagger.ApiConfig;
 
 import org.junit.BeforeClass;
@@ -36,7 +38,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The start (J01, J02): privacy consent on the launch screen, the host configuration from the
- * backend, the main screen with its three tabs logged out, and the fmcbapp deep link.
+ * backend, the main screen with its three tabs logged out, and the fmcbapp deep links.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainLaunchTest {
@@ -127,6 +129,24 @@ public class MainLaunchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(link, posted[0]);
         assertEquals(View.VISIBLE, visibleFragmentView(c.get(), R.id.no_login_info));
+    }
+
+    @Test
+    public void webUrlDeepLinkFromTheLauncherOpensThePageOnce() {
+        String page = BackendServer.start() + "/news.html?id=1";
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("PrivacyKey2025", 0).edit().putBoolean("Privacy2025", true).commit();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                .setData(Uri.parse("fmcbapp://open?web_url=" + Uri.encode(page)));
+        Ui.start(MainLaunchActivity.class, intent);
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, Ui.nextIntent()).setup();
+        Intent web = Ui.nextIntent();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(page, web.getStringExtra("url"));
+        // Back from the page: the main screen stays.
+        c.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(c.get()).getNextStartedActivity());
     }
 
     private static Fragment visibleFragment(MainActivity main) {

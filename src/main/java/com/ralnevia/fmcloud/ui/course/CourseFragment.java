@@ -280,7 +280,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, BindingQ
                 Hawk.put("companyId", companyId);
                 Hawk.put("schoolTermId", schoolTermId);
                 Hawk.put("titleSelect", pickerViewText);
-                getCourse();
+                startRefresh(dataBind.refreshLayout);
             }
         })
                 .setTitleText("选择学校学期")

@@ -92,6 +92,8 @@ public class CourseFragmentTest {
         try (ActivityController<AppCompatActivity> c = ClassSession.host(f)) {
             waitFor(() -> f.list1.size() > 0);
             ClassSession.confirmPicker();
+            waitFor(() -> !f.adapter.getData().isEmpty());
+            List<String> firstPage = names(f);
             ClassSession.rowOf(f, "分页11班");
             while (f.hasMore) {
                 int shown = f.adapter.getData().size();
@@ -105,6 +107,13 @@ public class CourseFragmentTest {
             assertEquals("全部加载完毕，没有更多了", ClassSession.lastToast());
             ClassSession.settle();
             assertEquals(all, f.adapter.getData().size());
+
+            // Picking the school and term again lists from page 1.
+            f.dataBind.tvSelect.performClick();
+            ClassSession.confirmPicker();
+            waitFor(() -> !f.adapter.getData().isEmpty());
+            assertEquals(firstPage, names(f));
+            assertTrue(f.hasMore);
         }
     }
 
