@@ -120,8 +120,11 @@ public class ReadingHeartbeatTest {
     @Test
     public void b3_theReaderExchangesATokenWhenItHasNone() throws Exception {
         DownloadedBook.student(context);
+        heartbeats().clear();
         ActivityController<BookContentDetailActivity> controller =
                 BookContentDetailActivityTest.openFromCatalogue(context, LESSON_1);
+        // its first ENTER has arrived, so the one awaited below is the reader's next
+        DownloadedBook.waitFor(() -> lastEntered() != null);
         controller.pause().stop();
         // the token is gone (as after 30 s in the background) and the reading was closed
         StudySession.getInstance().clear();

@@ -60,7 +60,8 @@ public final class ShelfSession {
         waitFor(() -> got[0] != null);
         LoginTokenVo login = (LoginTokenVo) got[0];
         CompanyLoginForm company = new CompanyLoginForm();
-        company.setCompanyId(login.getCompanyOrgList().get(0).getId());
+        // the sample books' school (11), whatever order the account's schools come in
+        company.setCompanyId(11L);
         company.setToken(login.getToken());
         Object[] vo = new Object[1];
         new AccountApi().loginCompany(company, new ApiResponseHandlerImpl<CompanyLoginSuccessVo>(context, false) {

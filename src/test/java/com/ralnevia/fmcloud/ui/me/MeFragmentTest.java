@@ -67,13 +67,13 @@ public class MeFragmentTest {
         throw new AssertionError("the Me tab is not shown");
     }
 
-    /** Password login, then CompanySelectActivity with its first organisation, as the login screens go on. */
+    /** Password login, then CompanySelectActivity with school 11, as the login screens go on. */
     static void logIn(String phone, String password) {
         LoginTokenVo login = passwordLogin(phone, password);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanySelectActivity.class);
         intent.putExtra("loginTokenVo", login);
         CompanySelectActivity select = Robolectric.buildActivity(CompanySelectActivity.class, intent).setup().get();
-        tap(select.getWindow().getDecorView(), login.getCompanyOrgList().get(0).getName());
+        tap(select.getWindow().getDecorView(), "示范职业技术学院");
         waitFor(() -> select.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(select).getNextStartedActivity().getComponent().getClassName());
     }
