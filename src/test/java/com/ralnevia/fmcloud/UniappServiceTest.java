@@ -29,7 +29,6 @@ import com.ralnevia.fmcloud.utils.TXVideoView;
 import com.ralnevia.fmcloudandroid.db.table.local.FMLocalUserBehavior;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.CompanyLoginSuccessVo;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -73,11 +72,6 @@ public class UniappServiceTest {
         options.path = "pages/exercise/exercise?sectionId=44&type=3";
         App.unimp = DCUniMPSDK.getInstance().openUniMP(app, APPID, options);
         unimp = (DCUniMPSDK.OpenedUniMP) App.unimp;
-    }
-
-    @After
-    public void closeDb() {
-        new DBDataUtils().closeLocalDB();
     }
 
     private DCUniMPJSCallback send(String event, Object data) {

@@ -59,7 +59,6 @@ public class BookContentDetailActivityTest {
     public void leave() {
         ReadingHeartbeatController.getInstance().close(context);
         StudySession.getInstance().clear();
-        new DBDataUtils().closeLocalDB();
     }
 
     /** The Intent ChapterV2Activity.startReadingIfTokenValid starts, after the exchange it makes. */

@@ -186,8 +186,7 @@ final class DownloadedBook {
     /** Also fills the random-id pool, as MainActivity does at start. */
     private static CompanyLoginSuccessVo reader(Context context, String phone, String password, long book, long unit)
             throws Exception {
-        // a database another test left open belongs to that test's files; so does its reading
-        new DBDataUtils().closeLocalDB();
+        // a reading another test left open belongs to that test
         ReadingHeartbeatController.getInstance().close(context);
         StudySession.getInstance().clear();
         CompanyLoginSuccessVo vo = logIn(context, phone, password);

@@ -19,7 +19,6 @@ import com.ralnevia.fmcloud.R;
 import com.ralnevia.fmcloud.reading.ReadingHeartbeatController;
 import com.ralnevia.fmcloud.reading.StudySession;
 import com.ralnevia.fmcloud.ui.section.SectionWebReadActivity;
-import com.ralnevia.fmcloud.utils.DBDataUtils;
 import com.ralnevia.fmcloudandroid.swagger.ApiConfig;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.LessonVo;
 
@@ -53,7 +52,6 @@ public class LessonBridgeTest {
     public void leave() {
         ReadingHeartbeatController.getInstance().close(context);
         StudySession.getInstance().clear();
-        new DBDataUtils().closeLocalDB();
     }
 
     private BookContentDetailActivity reader() throws Exception {

@@ -15,7 +15,6 @@ import com.ralnevia.fmcloud.reading.ReadingHeartbeatController;
 import com.ralnevia.fmcloud.reading.StudySession;
 import com.ralnevia.fmcloud.ui.book.PublishAnnNoteActivity;
 import com.ralnevia.fmcloud.ui.book.PublishDiscussActivity;
-import com.ralnevia.fmcloud.utils.DBDataUtils;
 import com.ralnevia.fmcloudandroid.swagger.codegen.api.ThreadApi;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.PagingThreadResultVo;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.ThreadResultVo;
@@ -50,7 +49,6 @@ public class NoteAndDiscussionEditorTest {
     public void leave() {
         ReadingHeartbeatController.getInstance().close(context);
         StudySession.getInstance().clear();
-        new DBDataUtils().closeLocalDB();
     }
 
     private Intent readerSends(boolean discussion) throws Exception {

@@ -60,7 +60,6 @@ public class ReaderAnnotationTest {
     public void leave() {
         ReadingHeartbeatController.getInstance().close(context);
         StudySession.getInstance().clear();
-        new DBDataUtils().closeLocalDB();
     }
 
     private BookContentDetailActivity openLesson() {

@@ -15,7 +15,6 @@ import com.ralnevia.backend.BackendServer;
 import com.ralnevia.fmcloud.R;
 import com.ralnevia.fmcloud.reading.ReadingHeartbeatController;
 import com.ralnevia.fmcloud.reading.StudySession;
-import com.ralnevia.fmcloud.utils.DBDataUtils;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -47,7 +46,6 @@ public class ReadingHeartbeatTest {
     public void leave() {
         ReadingHeartbeatController.getInstance().close(context);
         StudySession.getInstance().clear();
-        new DBDataUtils().closeLocalDB();
     }
 
     private static List<String> heartbeats() {

@@ -19,7 +19,6 @@ import com.ralnevia.fmcloud.reading.ReadingHeartbeatController;
 import com.ralnevia.fmcloud.reading.StudySession;
 import com.ralnevia.fmcloud.ui.book.MarkActivity;
 import com.ralnevia.fmcloud.ui.book.SearchActivity;
-import com.ralnevia.fmcloud.utils.DBDataUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -47,7 +46,6 @@ public class SearchAndMarksTest {
     public void leave() {
         ReadingHeartbeatController.getInstance().close(context);
         StudySession.getInstance().clear();
-        new DBDataUtils().closeLocalDB();
     }
 
     private BookContentDetailActivity reader() {

@@ -31,7 +31,6 @@ import com.ralnevia.fmcloudandroid.db.table.local.FMLocalFile;
 import com.ralnevia.fmcloudandroid.swagger.ApiConfig;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.CompanyLoginSuccessVo;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,11 +50,6 @@ public class WebViewersTest {
     @BeforeClass
     public static void startBackend() {
         BackendServer.start();
-    }
-
-    @After
-    public void closeDb() {
-        new DBDataUtils().closeLocalDB();
     }
 
     @Test

@@ -32,7 +32,6 @@ import com.ralnevia.fmcloudandroid.swagger.codegen.dto.TextBookDetailVo;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.TextBookInfoVo;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.UnitVo;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,11 +63,6 @@ public class DBDataUtilsTest {
         SPUtils.getInstance().put(AppConstant.ISLOGIN, true);
         login(ME);
         importBook(BookZip.build(context.getCacheDir(), "123"));
-    }
-
-    @After
-    public void closeDb() {
-        new DBDataUtils().closeLocalDB();
     }
 
     private void login(long accountId) {

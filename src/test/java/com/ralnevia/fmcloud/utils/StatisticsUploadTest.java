@@ -13,7 +13,6 @@ import com.ralnevia.fmcloudandroid.db.FMAppDatabaseLocal;
 import com.ralnevia.fmcloudandroid.db.table.local.FMLocalFragementBehavior;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.CompanyLoginSuccessVo;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +34,6 @@ public class StatisticsUploadTest {
     @BeforeClass
     public static void startBackend() {
         BackendServer.start();
-    }
-
-    @After
-    public void closeDb() {
-        new DBDataUtils().closeLocalDB();
     }
 
     private FMAppDatabaseLocal db() {

@@ -19,7 +19,6 @@ import com.ralnevia.fmcloud.ui.book.book2.ChapterV2Activity;
 import com.ralnevia.fmcloud.utils.DBDataUtils;
 import com.ralnevia.fmcloudandroid.db.table.local.FMLocalTextBook;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,11 +48,6 @@ public class BookInfoWebActivityTest {
     @Before
     public void logIn() {
         accountId = ShelfSession.logIn(context, "13800000002", "Teach3r!").getId();
-    }
-
-    @After
-    public void closeDb() {
-        new DBDataUtils().closeLocalDB();
     }
 
     /** The Intent the shelf sends for a tap on the given book. */

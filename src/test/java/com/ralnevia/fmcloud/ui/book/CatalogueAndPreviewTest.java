@@ -18,7 +18,6 @@ import com.ralnevia.fmcloudandroid.DWebView;
 import com.ralnevia.fmcloudandroid.swagger.ApiConfig;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +38,6 @@ public class CatalogueAndPreviewTest {
     }
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @After
-    public void closeDb() {
-        new DBDataUtils().closeLocalDB();
-    }
 
     @Test
     public void legacyCatalogueListsTheDownloadedUnitsAndDownloadsAUnit() {

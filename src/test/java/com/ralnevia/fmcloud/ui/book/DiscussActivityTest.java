@@ -30,7 +30,6 @@ import com.ralnevia.fmcloudandroid.swagger.codegen.dto.CreatedVo;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.ThreadCreateForm;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.ThreadResultVo;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,11 +53,6 @@ public class DiscussActivityTest {
     @BeforeClass
     public static void startBackend() {
         BackendServer.start();
-    }
-
-    @After
-    public void closeDb() {
-        new DBDataUtils().closeLocalDB();
     }
 
     /** The downloaded unit and lessons of the book, as an import leaves them for the account. */

@@ -20,7 +20,6 @@ import com.ralnevia.fmcloudandroid.db.table.local.FMLocalUnit;
 import com.ralnevia.fmcloudandroid.swagger.ApiConfig;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.CompanyLoginSuccessVo;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +38,6 @@ public class CourseRowActionsTest {
     @BeforeClass
     public static void startBackend() {
         BackendServer.start();
-    }
-
-    @After
-    public void closeDb() {
-        new DBDataUtils().closeLocalDB();
     }
 
     /** Taps the action of the class's row and returns the Intent it sends. */

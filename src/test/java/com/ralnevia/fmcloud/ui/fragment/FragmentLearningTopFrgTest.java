@@ -16,7 +16,6 @@ import com.ralnevia.fmcloud.utils.DBDataUtils;
 import com.ralnevia.fmcloudandroid.db.table.dao.local.FMLocalFragementBehaviorDao;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.CompanyLoginSuccessVo;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +38,6 @@ public class FragmentLearningTopFrgTest {
     @BeforeClass
     public static void startBackend() {
         BackendServer.start();
-    }
-
-    @After
-    public void closeDb() {
-        new DBDataUtils().closeLocalDB();
     }
 
     private static DCUniMPSDK.OpenedUniMP lastOpened() {

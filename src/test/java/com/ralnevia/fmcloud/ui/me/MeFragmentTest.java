@@ -20,6 +20,7 @@ import com.ralnevia.fmcloud.R;
 import com.ralnevia.fmcloud.ui.CompanySelectActivity;
 import com.ralnevia.fmcloud.ui.MainActivity;
 import com.ralnevia.fmcloud.ui.MainLaunchActivity;
+import com.ralnevia.fmcloud.ui.course.ClassSession;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.LoginTokenVo;
 
 import org.junit.BeforeClass;
@@ -73,7 +74,7 @@ public class MeFragmentTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanySelectActivity.class);
         intent.putExtra("loginTokenVo", login);
         CompanySelectActivity select = Robolectric.buildActivity(CompanySelectActivity.class, intent).setup().get();
-        tap(select.getWindow().getDecorView(), "示范职业技术学院");
+        tap(select.getWindow().getDecorView(), ClassSession.SCHOOL);
         waitFor(() -> select.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(select).getNextStartedActivity().getComponent().getClassName());
     }

@@ -22,7 +22,6 @@ import com.ralnevia.fmcloud.ui.book.ShelfSession;
 import com.ralnevia.fmcloud.utils.DBDataUtils;
 import com.ralnevia.fmcloudandroid.db.table.local.FMLocalUnit;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +42,6 @@ public class ChapterV2ActivityTest {
     }
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @After
-    public void closeDb() {
-        new DBDataUtils().closeLocalDB();
-    }
 
     private static View row(RecyclerView list, int position) {
         list.measure(0, 0);

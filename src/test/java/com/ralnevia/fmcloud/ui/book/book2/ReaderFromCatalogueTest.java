@@ -49,7 +49,6 @@ public class ReaderFromCatalogueTest {
     public void leave() {
         ReadingHeartbeatController.getInstance().close(context);
         StudySession.getInstance().clear();
-        new DBDataUtils().closeLocalDB();
     }
 
     private static View row(RecyclerView list, int position) {
