@@ -201,9 +201,8 @@ public class AppConstant {
      */
     public static void userLogout(Context baseActivity){
         SCHOOL_ID = null;
-        // The field is nulled directly, not through setCompanySummaryVoList, so the Hawk entry
-        // remains and getCompanySummaryVoList returns it again.
-        companySummaryVoList = null;
+        // Cleared through setCompanySummaryVoList, so the Hawk entry is deleted as well.
+        setCompanySummaryVoList(null);
         setLoginSuccessVo(null);
         SharedPreferences sp = baseActivity.getSharedPreferences("TokenData2023", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
