@@ -220,9 +220,10 @@ public class CommonFinderCheckTools {
         // Network I/O cannot run on the Android main thread, so the download runs on its own
         // thread.
         new Thread(() -> {
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(zipUrl);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
                 // Each timeout is 5 seconds, so a stall longer than that fails the whole download.
                 connection.setConnectTimeout(5000);
@@ -276,6 +277,10 @@ public class CommonFinderCheckTools {
                 e.printStackTrace();
                 LiveEventBus.get("CommonZipLoadingError").post(e.getMessage() == null ? "" : e.getMessage());
                 if (callback != null) callback.onComplete(false);
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }).start();
     }
