@@ -217,13 +217,13 @@ public class ExpandableListviewAdapter extends BaseExpandableListAdapter {
             public void onClick(View v) {
                 if (UIUtils.isFastClick()) { return; }
                 ToastUtils.showShort("开始更新");
-                progressDialog.show();
                 FMLocalUnit testselect = DBDataUtils.getLocalDB(context).localUnit().getById(currentUnit.unit_id,AppConstant.getLoginSuccessVo().getId());
                 String download_status = testselect.download_status;
                 // An update removes the unit's unpacked folder first. The new copy is fetched only
                 // if the delete reports success, so the old and new files are never mixed.
                 if (download_status != null && download_status.equals("1")) {
                     if (deleteUnitSource(Long.valueOf(testselect.unit_id))) {
+                        progressDialog.show();
                         mImageView = finalHolder.parent_image;
                         mImageViewUpdate = finalHolder.update_img;
                         getkey(Long.valueOf(testselect.textbook_id),Long.valueOf(testselect.unit_id));
@@ -405,9 +405,26 @@ public class ExpandableListviewAdapter extends BaseExpandableListAdapter {
                 int readCount = 0;
                 // A single read may return fewer bytes than asked for, so reading repeats until
                 // the reported content length is reached.
-                while (readCount < length) {
+                try {
+                    while (readCount < length) {
+                        try {
+                            int n = result.getObjectContent().read(buffer, readCount, (int) length - readCount);
+                            if (n < 0) {
+                                progressDialog.dismiss();
+                                ToastUtils.showShort("文件下载错误请重新下载解压");
+                                return;
+                            }
+                            readCount += n;
+                        } catch (Exception e) {
+                            OSSLog.logInfo(e.toString());
+                            progressDialog.dismiss();
+                            ToastUtils.showShort("文件下载错误请重新下载解压");
+                            return;
+                        }
+                    }
+                } finally {
                     try {
-                        readCount += result.getObjectContent().read(buffer, readCount, (int) length - readCount);
+                        result.getObjectContent().close();
                     } catch (Exception e) {
                         OSSLog.logInfo(e.toString());
                     }
@@ -421,19 +438,26 @@ public class ExpandableListviewAdapter extends BaseExpandableListAdapter {
                     // The File prints as its path, and getNameFromUrl adds the leading "/". For
                     // example, "x/y/u1.zip" becomes savePath + "/u1.zip".
                     FileOutputStream outStream = new FileOutputStream(file + getNameFromUrl(testAdd));
-                    outStream.write(buffer);
-                    outStream.close();
+                    try {
+                        outStream.write(buffer);
+                    } finally {
+                        outStream.close();
+                    }
                     Log.i("GetObject", "下载成功");
                     unZipPassword(file + getNameFromUrl(testAdd), savePath + "/" + textbook_id,  "123",unitId);
                 } catch (Exception e) {
                     Log.i("GetObject", "Exception: "+ e.getMessage());
                     OSSLog.logInfo(e.toString());
+                    progressDialog.dismiss();
+                    ToastUtils.showShort("文件下载错误请重新下载解压");
                 }
             }
 
             @Override
             public void onFailure(GetObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 Log.i("GetObject", "serviceException: " + serviceException);
+                progressDialog.dismiss();
+                ToastUtils.showShort("文件下载错误请重新下载解压");
             }
         });
     }
@@ -531,6 +555,7 @@ public class ExpandableListviewAdapter extends BaseExpandableListAdapter {
         } catch (Exception e) {
             Log.i("GetObject", "解压文件异常" + e.getMessage());
             Log.e("Exception", Log.getStackTraceString(e));
+            progressDialog.dismiss();
         }
     }
 
@@ -547,7 +572,7 @@ public class ExpandableListviewAdapter extends BaseExpandableListAdapter {
             mImageView.setVisibility(View.VISIBLE);
             mImageViewUpdate.setVisibility(View.GONE);
             fmLocalUnit.download_status = "1";
-            fmLocalUnit.version_no = netUnit.getVersionNum();
+            if (netUnit != null) fmLocalUnit.version_no = netUnit.getVersionNum();
 
             DBDataUtils.getLocalDB(context).localUnit().update(fmLocalUnit);
 
