@@ -101,6 +101,8 @@ public class GroupedListAdapter extends GroupedRecyclerViewAdapter {
         holder.setText(R.id.tvNote,vo.getText());
         if(vo.getGmtCreate()!=null){
             holder.setText(R.id.tvTime,TimeUtils.date2String(vo.getGmtCreate()));
+        }else{
+            holder.setText(R.id.tvTime,"");
         }
     }
 
