@@ -107,9 +107,9 @@ public class AJaxHandler {
                     String searchParam = addRes.getQuery();
                     String[] params = searchParam.split("&");
                     for(String param:params){
-                        String[] ps = param.split("=");
+                        String[] ps = param.split("=", 2);
 
-                        list.add(new Pair(ps[0],ps[1]));
+                        list.add(new Pair(ps[0],ps.length > 1 ? ps[1] : ""));
                     }
                 }
 
