@@ -9,7 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class Apis {
     private static String URL = System.getProperty("fmcloud.backend", "http://192.168.110.83:8883") + "/";
 
-    public static String argeement_url = URL + "/dictionary/noJwt/agreement";
+    public static String argeement_url = URL + "dictionary/noJwt/agreement";
 
 
     public static <T> T getApi(Class<T> clazz) {
