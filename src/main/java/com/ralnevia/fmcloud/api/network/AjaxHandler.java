@@ -170,7 +170,7 @@ public class AjaxHandler {
             Log.e("Exception", Log.getStackTraceString(e));
         }
         String userAgent = SystemUtils.getMyUserAgent(context);
-        Log.d("apiInvoker url-->", relativeUrl);
+        Log.d("apiInvoker url-->", String.valueOf(relativeUrl));
         apiInvoker.invokeAjaxExamAPI(relativeUrl, method, pairs, body, formParams, pathParams, "application/json", parseJson, callback, token, userAgent);
 
     }
@@ -189,7 +189,7 @@ public class AjaxHandler {
 
                 for (String param : query.split("&")) {
 
-                    String[] p = param.split("=");
+                    String[] p = param.split("=", 2);
                     String keyName = URLDecoder.decode(p[0], "UTF-8");
                     String keyValue = p.length > 1 ? URLDecoder.decode(p[1], "UTF-8") : "";
                     queries.addAll(ApiInvoker.parameterToPairs("", keyName, keyValue));
