@@ -298,6 +298,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
         compositeDisposable.clear();
         hiddenLoading(false);
+        dismissPermissionPopup();
     }
 
     /**
@@ -351,6 +352,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     protected void toCamera(int selectedCount) {
         PictureSelector.create(BaseActivity.this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .imageSpanCount(3)
                 .selectionMode(PictureConfig.MULTIPLE)
                 .maxSelectNum(9 - selectedCount)
@@ -465,8 +467,9 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
             if (perms != null && perms.size() != 0) {
                 mPerms = perms;
             }
-            requestPermission();
+            mCurrentPermIndex = 0;
             isPermissionRequested = true;
+            requestPermission();
         }
     }
 
@@ -547,6 +550,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         if (!EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             requestSinglePermission();
         } else {
+            dismissPermissionPopup();
             new AppSettingsDialog.Builder(this)
                     .setTitle("需要权限")
                     .setRationale("您已永久拒绝该权限，请前往设置页面开启")
@@ -598,6 +602,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
                     startDialog();
                 } else {
                     mCurrentPermIndex = 0; // 重置状态0
+                    isPermissionRequested = false;
                 }
             }
         }
