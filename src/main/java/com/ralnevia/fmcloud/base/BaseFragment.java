@@ -96,6 +96,12 @@ public abstract class BaseFragment<B extends ViewDataBinding, A> extends Fragmen
     }
 
     @Override
+    public void onStop() {
+        lifecycleSubject.onNext(FragmentEvent.STOP);
+        super.onStop();
+    }
+
+    @Override
     public void onDestroy() {
         lifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
