@@ -64,9 +64,9 @@ public abstract class BasePresenter<T extends BaseViewModel, V extends Lifecycle
     }
 
     public void execute(Observable observable) {
-        // Not tied to the view's lifecycle, and no consumer receives its items or errors.
+        // Not tied to the view's lifecycle; its items and errors are ignored.
         observable.subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(item -> { }, error -> { });
     }
 
 
