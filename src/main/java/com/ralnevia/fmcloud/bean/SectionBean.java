@@ -98,12 +98,22 @@ public class SectionBean implements Parcelable {
         dest.writeString(this.chapter_id);
         dest.writeString(this.title);
         dest.writeInt(this.item_order);
+        dest.writeString(this.serialName);
+        dest.writeInt(this.sort_key);
+        dest.writeString(this.separator);
+        dest.writeString(this.textbook_id);
+        dest.writeString(this.download_state);
     }
 
     protected SectionBean(Parcel in) {
         this.chapter_id = in.readString();
         this.title = in.readString();
         this.item_order = in.readInt();
+        this.serialName = in.readString();
+        this.sort_key = in.readInt();
+        this.separator = in.readString();
+        this.textbook_id = in.readString();
+        this.download_state = in.readString();
     }
 
     public static final Creator<SectionBean> CREATOR = new Creator<SectionBean>() {
