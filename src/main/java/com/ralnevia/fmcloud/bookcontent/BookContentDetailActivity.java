@@ -303,6 +303,8 @@ public class BookContentDetailActivity extends AppCompatActivity {
                                 unit_id = String.valueOf(lastLesson.unit_id);
                                 lesson_id = String.valueOf(lastLesson.lesson_id);
                                 file_id = String.valueOf(lastLesson.file_id);
+                                FMLocalFile lastLocalFile = DBDataUtils.getLocalDB(getApplicationContext()).localFile().getByFileId(lastLesson.file_id, AppConstant.getLoginSuccessVo().getId());
+                                section_id = lastLocalFile != null ? String.valueOf(lastLocalFile.section_id) : "";
                                 // Order matters here: the old bridge object is removed,
                                 // setupCallApi builds a new JsApi from the id fields assigned just
                                 // above, and only then is it added. If the ids were set after
@@ -351,6 +353,8 @@ public class BookContentDetailActivity extends AppCompatActivity {
                             unit_id = String.valueOf(nextLesson.unit_id);
                             lesson_id = String.valueOf(nextLesson.lesson_id);
                             file_id = String.valueOf(nextLesson.file_id);
+                            FMLocalFile nextLocalFile = DBDataUtils.getLocalDB(getApplicationContext()).localFile().getByFileId(nextLesson.file_id, AppConstant.getLoginSuccessVo().getId());
+                            section_id = nextLocalFile != null ? String.valueOf(nextLocalFile.section_id) : "";
                             mainWebView.removeJavascriptObject(null);
                             setupCallApi();
                             mainWebView.addJavascriptObject(jsApi,null);
@@ -766,7 +770,7 @@ public class BookContentDetailActivity extends AppCompatActivity {
                             if(sectionVo!=null&&sectionVo.getFileUrl()!=null){
                                 Intent intent = new Intent(BookContentDetailActivity.this,BookContentVideoPlayer.class);
                                 intent.putExtra("mediaurl",sectionVo.getFileUrl());
-                                intent.putExtra("textbookID",currentLesson.getId());
+                                intent.putExtra("textbookID",textbook_id);
                                 intent.putExtra("needSaveBehaver",true);
                                 intent.putExtra("sectionId",sectionVo.getId());
                                 startActivity(intent);
@@ -937,7 +941,7 @@ public class BookContentDetailActivity extends AppCompatActivity {
         Long lessonId = fmLocalPage.lesson_id;
         FMLocalFile fmLocalFile = DBDataUtils.getLocalDB(getApplicationContext()).localFile().getById(lessonId,AppConstant.getLoginSuccessVo().getId());
 
-        if(!DBDataUtils.isDownload(getApplicationContext(),String.valueOf(fmLocalFile.unit_id))){
+        if(fmLocalFile != null && !DBDataUtils.isDownload(getApplicationContext(),String.valueOf(fmLocalFile.unit_id))){
             ToastUtils.showShort("您还没有下载该章节");
             return;
         }
@@ -1225,7 +1229,7 @@ public class BookContentDetailActivity extends AppCompatActivity {
             Gson gson = new Gson();
             Ann ann = gson.fromJson(jsonObject.toString(), Ann.class);
 
-            String url ="https://m.baidu.com/ssid=f1e97a716c35363636363431d90a/s?word="+ann.getQuote();
+            String url ="https://m.baidu.com/ssid=f1e97a716c35363636363431d90a/s?word="+Uri.encode(ann.getQuote());
             toBaike(url);
         }else{
             mainWebView.callHandler("getSelectionAnn", null, new OnReturnValue<Object>() {
@@ -1234,7 +1238,7 @@ public class BookContentDetailActivity extends AppCompatActivity {
                     Gson gson = new Gson();
                     if (retValue != null) {
                         Ann ann = gson.fromJson(retValue.toString(),Ann.class);
-                        String url ="https://m.baidu.com/ssid=f1e97a716c35363636363431d90a/s?word="+ann.getQuote();
+                        String url ="https://m.baidu.com/ssid=f1e97a716c35363636363431d90a/s?word="+Uri.encode(ann.getQuote());
                         toBaike(url);
                     }
                 }
@@ -1606,6 +1610,9 @@ public class BookContentDetailActivity extends AppCompatActivity {
         super.onDestroy();
         if (taiCategoryInAc != null) {
             taiCategoryInAc.release();
+        }
+        if (appDatabaseLocal != null) {
+            appDatabaseLocal.close();
         }
     }
 

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -228,7 +229,7 @@ public class ReaderAnnotationTest {
         Intent web = shadowOf(reader).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("百科", web.getStringExtra("title"));
-        assertTrue(web.getStringExtra("url").endsWith("/s?word=" + QUOTE));
+        assertTrue(web.getStringExtra("url").endsWith("/s?word=" + Uri.encode(QUOTE)));
     }
 
     @Test
