@@ -136,6 +136,9 @@ public class BookContentDetailPreViewActivity extends AppCompatActivity {
                     System.out.println("getSectionDetail------->");
                     System.out.println(sectionId);
                     SectionVo sectionVo = null;
+                    if (currentLesson == null) {
+                        return;
+                    }
                     for (SectionVo sectionVo1 : currentLesson.getSectionList()) {
                         if (sectionVo1.getId().longValue() == sectionId.longValue()) {
                             sectionVo = sectionVo1;
@@ -436,7 +439,7 @@ public class BookContentDetailPreViewActivity extends AppCompatActivity {
 
 
     private void openUniapp(Long coursewareId,Long sectionId){
-        String unipath="pages/exercise/exercise??"+"sectionId="+sectionId+"&type="+coursewareId;
+        String unipath="pages/exercise/exercise?"+"sectionId="+sectionId+"&type="+coursewareId;
         //打开uni-app,通用写法
         try {
             UniMPOpenConfiguration configuration = new UniMPOpenConfiguration();
