@@ -387,13 +387,13 @@ public class TCWebView extends DWebView {
                 public void onGetContentRect(ActionMode mode, View view, Rect outRect) {
                     if (callback instanceof ActionMode.Callback2) {
                         ActionMode.Callback2 thisCallback = (ActionMode.Callback2) callback;
+                        thisCallback.onGetContentRect(mode, view, outRect);
                         Log.d("outRect--->", outRect.toString());
                         // Only a rect with all four edges non-zero replaces the stored one, so a
                         // rect with any edge at 0 keeps the previous selection position.
                         if (Math.abs(outRect.bottom) != 0 && Math.abs(outRect.left) != 0 && Math.abs(outRect.right) != 0 && Math.abs(outRect.top) != 0) {
-                            currentOutRect = outRect;
+                            currentOutRect = new Rect(outRect);
                         }
-                        thisCallback.onGetContentRect(mode, view, outRect);
 
                         // This requires rootActivity to be set before text is selected on API 23
                         // and up.
