@@ -22,7 +22,7 @@ public class DDAuthActivity extends AppCompatActivity {
         // Only a non-empty authCode is relayed; otherwise a toast is shown and the activity still
         // closes.
         if (!TextUtils.isEmpty(authCode)){
-            Log.d("DDAuthActivity-state", state);
+            Log.d("DDAuthActivity-state", String.valueOf(state));
             Log.d("DDAuthActivity-authCode", "received");
             bindDding(authCode);
         }else {
