@@ -196,6 +196,7 @@ public final class ReadingHeartbeatController {
         }
         hbLog("👆 交互恢复心跳interaction resume HEARTBEAT (空闲idle>30s) type=" + lastInteractionType + " | instance=" + instanceId);
         pausedForIdle = false;
+        lastHeartbeatAtMs = lastInteractionAtMs;
         startTimerLocked();
         enqueueSend(EVENT_HEARTBEAT);
     }
@@ -214,6 +215,7 @@ public final class ReadingHeartbeatController {
         // interval.
         if (pausedForIdle && instanceId != null && readingActive) {
             pausedForIdle = false;
+            lastHeartbeatAtMs = lastInteractionAtMs;
             hbLog("▶ 小节更新后恢复定时器resume timer after section (was idle-paused)");
             if (!timerRunning) {
                 startTimerLocked();
@@ -276,6 +278,7 @@ public final class ReadingHeartbeatController {
                 // An idle-paused session sends a heartbeat right away; otherwise the restarted
                 // timer sends the next one.
                 if (wasIdle) {
+                    lastHeartbeatAtMs = lastInteractionAtMs;
                     enqueueSend(EVENT_HEARTBEAT);
                 }
                 return;
@@ -743,7 +746,7 @@ public final class ReadingHeartbeatController {
     /**
      * 终结状态：停定时器并清除 sessionId。
      * ENTER 返回终结状态时暂停，不再循环；页未销毁（readingActive、教材单元课时与 instanceId 仍在）时
-     * 用<strong>同一 instanceId</strong> auto re-ENTER；否则停止会话，CLOSE 则完成本地关闭。
+     * 用<strong>同一 instanceId</strong> auto re-ENTER；否则停止会话。CLOSE 一律完成本地关闭。
      */
     private void handleTerminalStatus(int eventType, int status) {
         final boolean stillInBook;
@@ -779,9 +782,9 @@ public final class ReadingHeartbeatController {
             return;
         }
 
-        // If the page is gone or the instance was cleared, a CLOSE finishes locally and a
+        // A CLOSE always finishes locally. If the page is gone or the instance was cleared, a
         // HEARTBEAT parks as idle-paused.
-        if (!stillInBook || eventType == EVENT_ENTER) {
+        if (!stillInBook || eventType == EVENT_CLOSE) {
             hbWarn("⛔ 状态status=" + statusName(status) + " → 停止会话stop session | stillInBook=" + (stillInBook ? 1 : 0)
                     + " event=" + eventName(eventType));
             if (eventType == EVENT_CLOSE) {
