@@ -66,7 +66,7 @@ class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.CompanyAdapterH
                 holder.subTitle.setTextColor(Color.parseColor("#F09845"));
             } else if (vo.getCurrentLogin()==-1) {
                 holder.subTitle.setText("");
-            } else if (vo.getCurrentLogin()==-1) {
+            } else {
                 holder.subTitle.setText("新增组织");
             }
         } else {
