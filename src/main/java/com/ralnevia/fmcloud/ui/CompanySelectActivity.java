@@ -83,11 +83,14 @@ public class CompanySelectActivity extends BaseActivity<ActivityCompanySelectBin
                 @Override
                 public void onSuccess(LoginTokenVo object) {
                     super.onSuccess(object);
+                    MProgressDialog.dismissProgress();
+                    if (object == null) {
+                        return;
+                    }
                     loginTokenVo = object;
                     // The list reads loginTokenVo, so it is built only after the refresh has
                     // replaced it.
                     setupCompanyList();
-                    MProgressDialog.dismissProgress();
                 }
             });
         }else {
