@@ -287,6 +287,9 @@ public class LoginActivity extends BaseActivity<ActivityLauncherBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (loginActivity == this) {
+            loginActivity = null;
+        }
 
 
     }
