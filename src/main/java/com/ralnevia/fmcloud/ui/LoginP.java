@@ -224,7 +224,7 @@ public class LoginP extends BasePresenter<BaseViewModel, LoginActivity> {
                 String msg = error.getMessage();
 
                 System.out.println("msg-->" + msg);
-                Log.d("msg-->", msg);
+                Log.d("msg-->", "" + msg);
                 if (msg != null && JsonUtil.isJSON(msg)) {
                     HashMap map = (HashMap) JsonUtil.deserialize(msg, HashMap.class);
                     // "" + null gives "null", so an absent code never equals TRY_COMPLETE_INFO and
@@ -239,7 +239,7 @@ public class LoginP extends BasePresenter<BaseViewModel, LoginActivity> {
                     if (map.get("message") != null && ("" + map.get("message")).length() != 0) {
                         ToastUtils.showShort(response.getErrMsg());
                     } else if (map.get("error") != null && ("" + map.get("error")).length() != 0) {
-                        ToastUtils.showShort("" + map.get("message"));
+                        ToastUtils.showShort("" + map.get("error"));
                     } else {
                         ToastUtils.showShort(response.getErrMsg());
                     }
