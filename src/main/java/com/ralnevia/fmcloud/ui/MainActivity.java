@@ -76,6 +76,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     private CourseFragment courseFragment;
 
+    private AlertDialog versionDialog;
+
     @Override
     protected void init(Bundle savedInstanceState) {
         BarUtils.setStatusBarColor(this, Color.parseColor("#FFFFFF"));
@@ -343,6 +345,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     private void showVersionAlert(String message, String pkg) {
 
+        if (versionDialog != null && versionDialog.isShowing()) {
+            return;
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("检测到更新");
         // 设置对话框消息
@@ -373,6 +378,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
         // 创建对话框并显示
         AlertDialog dialog = builder.show();
+        versionDialog = dialog;
 
         // 设置按钮文字颜色
         Button positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
