@@ -118,6 +118,7 @@ public class BookFragment extends BaseFragment<FragmentBookBinding, BindingQuick
                 isCloud = true;
                 if (adapter != null) {
                     adapter.getData().clear();
+                    adapter.notifyDataSetChanged();
                 }
                 getCloudData();
                 dataBind.tvCloud.setTextColor(getResources().getColor(R.color.colorBlack));
@@ -389,8 +390,8 @@ public class BookFragment extends BaseFragment<FragmentBookBinding, BindingQuick
     }
 
     /**
-     * Expects a deep link with textbookId, unitId and lessonId query parameters. textbookId must
-     * be a decimal number, because Long.parseLong throws on null or non-numeric text.
+     * Expects a deep link with textbookId, unitId and lessonId query parameters. A textbookId that
+     * is missing or not a decimal number is ignored.
      */
     private void checkSchemaData(Uri uri) {
         String textbookid = uri.getQueryParameter("textbookId");
@@ -402,9 +403,15 @@ public class BookFragment extends BaseFragment<FragmentBookBinding, BindingQuick
         map.put("unitId", unitid);
         map.put("lessonId", lessonid);
         map.put("textbookid", textbookid);
+        long textbookIdValue;
+        try {
+            textbookIdValue = Long.parseLong(textbookid);
+        } catch (NumberFormatException e) {
+            return;
+        }
         showLoading("");
         TextBookApi textBookApi = new TextBookApi();
-        textBookApi.textBooksInfo(Long.parseLong(textbookid), new ApiResponseHandlerImpl<TextBookInfoVo>(getActivity(), false) {
+        textBookApi.textBooksInfo(textbookIdValue, new ApiResponseHandlerImpl<TextBookInfoVo>(getActivity(), false) {
             @Override
             public void onSuccess(TextBookInfoVo object) {
                 super.onSuccess(object);
@@ -559,7 +566,7 @@ public class BookFragment extends BaseFragment<FragmentBookBinding, BindingQuick
             @Override
             public void onSuccess(PagingTextBookMineVo object) {
                 super.onSuccess(object);
-                if (object != null) {
+                if (object != null && isCloud) {
                     // The adapter may not exist yet if init ran while logged out.
                     if (adapter == null) {
                         setupAdapter();
@@ -622,6 +629,9 @@ public class BookFragment extends BaseFragment<FragmentBookBinding, BindingQuick
             @Override
             public void onFailure(int statusCode, ApiErrorMessage response, Throwable error, Headers headers) {
                 super.onFailure(statusCode, response, error, headers);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.showShort(response.getErrMsg());
             }
 
@@ -729,11 +739,14 @@ public class BookFragment extends BaseFragment<FragmentBookBinding, BindingQuick
      * @param refreshLayout
      */
     private void startRefresh(PullToRefreshLayout refreshLayout) {
-        // Resets paging and the edit button text. The item click listener and delete flags are not
-        // changed here.
+        // Resets paging and the edit button text, and restores the item click listener. Delete
+        // flags are not changed here.
         hasMore = true;
         pageNum = 1;
         dataBind.tvEdit.setText("编辑");
+        if (adapter != null) {
+            adapter.setOnItemClickListener(listener);
+        }
         if (isCloud) {
             getCloudData();
         } else {

@@ -5,6 +5,7 @@ import static com.ralnevia.fmcloud.ui.book.ShelfSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -202,6 +203,9 @@ public class BookFragmentTest {
             find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "确定").performClick();
             waitFor(() -> shelf.adapter.getData().isEmpty());
             assertEquals(android.view.View.VISIBLE, shelf.dataBind.noDataTv.getVisibility());
+            // the reload leaves edit mode, so a tap on a book opens it again
+            assertEquals("编辑", shelf.dataBind.tvEdit.getText().toString());
+            assertNotNull(shelf.adapter.getOnItemClickListener());
             assertNull(com.ralnevia.fmcloud.utils.DBDataUtils.getLocalDB(context).localTextBook().getById(1002L, me));
             assertFalse(new java.io.File(com.ralnevia.fmcloud.AppConstant.getFileDir() + "1002").exists());
         }
