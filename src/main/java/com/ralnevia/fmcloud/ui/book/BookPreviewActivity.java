@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
@@ -79,6 +80,8 @@ public class BookPreviewActivity extends BaseActivity<ActivityBookPrewebBinding>
         progress.setColor("#00631037", "#631037");
         webview.setWebChromeClient(new WebChromeClient() {
 
+            private View customView;
+
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
@@ -94,12 +97,19 @@ public class BookPreviewActivity extends BaseActivity<ActivityBookPrewebBinding>
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
                 webview.setVisibility(View.GONE);
+                customView = view;
+                ((ViewGroup) getWindow().getDecorView()).addView(view, new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 super.onShowCustomView(view, callback);
             }
 
             @Override
             public void onHideCustomView() {
                 Log.i("ToVmp", "onHideCustomView");
+                if (customView != null) {
+                    ((ViewGroup) getWindow().getDecorView()).removeView(customView);
+                    customView = null;
+                }
                 webview.setVisibility(View.VISIBLE);
                 super.onHideCustomView();
             }
