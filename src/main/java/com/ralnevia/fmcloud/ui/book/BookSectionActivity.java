@@ -121,8 +121,8 @@ public class BookSectionActivity extends BaseActivity<ActivityBookSectionBinding
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            super.shouldOverrideUrlLoading(view,url);
-            view.loadUrl(url);
+            super.shouldOverrideUrlLoading(view,request);
+            view.loadUrl(request.getUrl().toString());
             return true;
         }
 
@@ -152,7 +152,7 @@ public class BookSectionActivity extends BaseActivity<ActivityBookSectionBinding
             map.put("textbookId",textbook_id);
 
             FMLocalFile local = DBDataUtils.getLocalDB(BookSectionActivity.this).localFile().getBySectionId(section_id, AppConstant.getLoginSuccessVo().getId());
-            if(local.json_content != null){
+            if(local != null && local.json_content != null){
                 map.put("sectionData",local.json_content);
             }else{
                 Log.d("section———err","没有sectionJson数据");
