@@ -232,9 +232,11 @@ public class ChapterActivity extends BaseActivity<ActivityChapterBinding> {
                 // gives "textBookInfoVo42".
                 Hawk.put("textBookInfoVo" + textBookInfoVo.getId().longValue(),textBookInfoVo);
 
-                // This relies on initView having assigned adapter before this callback runs.
-                adapter.setTextBookInfoVo(object);
-                adapter.notifyDataSetChanged();
+                // adapter stays null when initView failed before building the list.
+                if (adapter != null) {
+                    adapter.setTextBookInfoVo(object);
+                    adapter.notifyDataSetChanged();
+                }
 
                 // 从 schema 进入时直接打开指定课程
                 if (fromSchema){
@@ -269,6 +271,10 @@ public class ChapterActivity extends BaseActivity<ActivityChapterBinding> {
 
         // Both this lookup and the unit list read further down need textBookInfoVo, which is set
         // only by a successful loadTextbookInfo.
+        if (textBookInfoVo == null) {
+            ToastUtils.showShort("数据加载中，请稍候再试");
+            return;
+        }
         UnitVo unitVo = TextbookDataTools.findNetUnitVoBy(Long.valueOf(fmLocalUnit.unit_id),textBookInfoVo);
 
 
