@@ -181,8 +181,12 @@ public class CommentListActivity extends BaseActivity<ActivityCommentListBinding
             public void onSuccess(PagingThreadCommentResultVo object) {
                 super.onSuccess(object);
                 if (object != null) {
-                    // setList replaces the shown items with this response's list.
-                    adapter.setList(object.getList());
+                    // Page 1 replaces the shown items; later pages are appended.
+                    if (pageNumber > 1) {
+                        adapter.addData(object.getList());
+                    } else {
+                        adapter.setList(object.getList());
+                    }
                     adapter.notifyDataSetChanged();
                     // This flag decides whether a later load-more request is sent at all.
                     hasMore = object.getHasNextPage();
