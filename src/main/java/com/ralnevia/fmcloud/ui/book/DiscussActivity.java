@@ -50,6 +50,8 @@ public class DiscussActivity extends BaseActivity<ActivityDiscussBinding> {
 
         // The fragments and the adapter are rebuilt on every resume, including when returning from
         // the publish screen.
+        int index = dataBind.viewPager.getAdapter() != null
+                ? dataBind.viewPager.getCurrentItem() : getIntent().getIntExtra("index", 0);
         fragmentList.clear();
 
         PageAdapter mPageAdapter = new PageAdapter(getSupportFragmentManager());
@@ -62,7 +64,7 @@ public class DiscussActivity extends BaseActivity<ActivityDiscussBinding> {
         // A limit equal to the tab count keeps both pages alive while switching.
         mViewPager.setOffscreenPageLimit(title1.length);
         dataBind.tabLayout.setupWithViewPager(mViewPager);
-        mViewPager.setCurrentItem(getIntent().getIntExtra("index",0));
+        mViewPager.setCurrentItem(index);
     }
 
     @Override
