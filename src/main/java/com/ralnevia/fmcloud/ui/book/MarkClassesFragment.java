@@ -56,6 +56,10 @@ public class MarkClassesFragment extends BaseFragment<FragmentStickyHeaderBindin
      * increments it before requesting.
      */
     int pageNumber = 1;
+    /**
+     * True while a load-more request is pending; further load-more pulls wait for its response.
+     */
+    boolean loadingMore = false;
 
     public static MarkClassesFragment newInstance() {
         return new MarkClassesFragment();
@@ -107,6 +111,7 @@ public class MarkClassesFragment extends BaseFragment<FragmentStickyHeaderBindin
         AnnotationSearchForm form=new AnnotationSearchForm();
         form.setLessonId(lesson_id);
         form.setPageNum(pageNumber);
+        final int requestedPage = pageNumber;
         form.setTextbookId(textbook_id);
         form.setType(1);
         form.setUnitId(unit_id);
@@ -114,6 +119,10 @@ public class MarkClassesFragment extends BaseFragment<FragmentStickyHeaderBindin
             @Override
             public void onSuccess(PagingAnnotationResultVo object) {
                 super.onSuccess(object);
+                if (requestedPage > 1) {
+                    loadingMore = false;
+                    dataBind.refreshLayout.finishLoadMore();
+                }
                 if(object!=null){
                     // Only units the logged-in user has downloaded produce groups. Annotations of
                     // any other unit are dropped, and groups follow this unit list's order, not
@@ -135,11 +144,20 @@ public class MarkClassesFragment extends BaseFragment<FragmentStickyHeaderBindin
                                 oldList.add(vo);
                             }
                         }
-                        // A unit with nothing on this page adds no empty group. Each page appends
-                        // its own groups, so a unit with annotations on pages 1 and 2 appears as
-                        // two groups with the same header.
+                        // A unit with nothing on this page adds no empty group. A unit already
+                        // grouped by an earlier page gets its annotations appended.
                         if(oldList.size()>0){
-                            mList.add(p);
+                            PagingAnnotationResultVoImpl existing = null;
+                            for (PagingAnnotationResultVoImpl group : mList) {
+                                if (p.header.equals(group.header)) {
+                                    existing = group;
+                                    break;
+                                }
+                            }
+                            if (existing != null)
+                                existing.getList().addAll(oldList);
+                            else
+                                mList.add(p);
                         }
                     }
 
@@ -165,6 +183,13 @@ public class MarkClassesFragment extends BaseFragment<FragmentStickyHeaderBindin
             @Override
             public void onFailure(int statusCode, ApiErrorMessage response, Throwable error, Headers headers) {
                 super.onFailure(statusCode, response, error, headers);
+                if (requestedPage > 1) {
+                    loadingMore = false;
+                    if (pageNumber == requestedPage) {
+                        pageNumber--;
+                    }
+                    dataBind.refreshLayout.finishLoadMore();
+                }
                 ToastUtils.showShort(response.getErrMsg());
             }
         });
@@ -199,9 +224,11 @@ public class MarkClassesFragment extends BaseFragment<FragmentStickyHeaderBindin
         // Once a response reports no next page, load-more just shows a toast and stops the spinner
         // without a request.
         if (hasMore) {
-            pageNumber ++;
-            loadData();
-            refreshLayout.finishLoadMore();
+            if (!loadingMore) {
+                loadingMore = true;
+                pageNumber ++;
+                loadData();
+            }
         } else {
             ToastUtils.showShort("全部加载完毕，没有更多了");
             refreshLayout.finishLoadMore();
