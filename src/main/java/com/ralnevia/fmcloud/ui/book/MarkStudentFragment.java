@@ -55,6 +55,10 @@ public class MarkStudentFragment extends BaseFragment<FragmentStickyHeaderBindin
      * increments it before the request.
      */
     int pageNumber = 1;
+    /**
+     * True while a load-more request is pending; further pull-ups wait for its response.
+     */
+    boolean loadingMore = false;
 
     public static MarkStudentFragment newInstance() {
         return new MarkStudentFragment();
@@ -113,6 +117,10 @@ public class MarkStudentFragment extends BaseFragment<FragmentStickyHeaderBindin
             @Override
             public void onSuccess(PagingAnnotationResultVo object) {
                 super.onSuccess(object);
+                if (loadingMore) {
+                    loadingMore = false;
+                    dataBind.refreshLayout.finishLoadMore();
+                }
                 if(object!=null){
                     // Groups come only from units the logged-in user has downloaded. Annotations
                     // of other units are dropped, and group order follows this unit list, not the
@@ -134,11 +142,20 @@ public class MarkStudentFragment extends BaseFragment<FragmentStickyHeaderBindin
                                 oldList.add(vo);
                             }
                         }
-                        // No empty group is added for a unit missing from this page. Pages append
-                        // separately, so a unit spread over pages 1 and 2 yields two groups with
-                        // the same header.
+                        // No empty group is added for a unit missing from this page. A unit
+                        // already grouped by an earlier page gets its annotations appended.
                         if(oldList.size()>0){
-                            mList.add(p);
+                            PagingAnnotationResultVoImpl existing = null;
+                            for (PagingAnnotationResultVoImpl group : mList) {
+                                if (p.header.equals(group.header)) {
+                                    existing = group;
+                                    break;
+                                }
+                            }
+                            if (existing != null)
+                                existing.getList().addAll(oldList);
+                            else
+                                mList.add(p);
                         }
                     }
 
@@ -162,6 +179,13 @@ public class MarkStudentFragment extends BaseFragment<FragmentStickyHeaderBindin
             @Override
             public void onFailure(int statusCode, ApiErrorMessage response, Throwable error, Headers headers) {
                 super.onFailure(statusCode, response, error, headers);
+                if (loadingMore) {
+                    loadingMore = false;
+                    if (pageNumber > 1) {
+                        pageNumber--;
+                    }
+                    dataBind.refreshLayout.finishLoadMore();
+                }
                 ToastUtils.showShort(response.getErrMsg());
             }
         });
@@ -195,10 +219,13 @@ public class MarkStudentFragment extends BaseFragment<FragmentStickyHeaderBindin
     private void startLoadMore(PullToRefreshLayout refreshLayout) {
         // After a response reports no next page, load-more only shows a toast and stops the
         // spinner without a request.
+        if (loadingMore) {
+            return;
+        }
         if (hasMore) {
+            loadingMore = true;
             pageNumber ++;
             loadData();
-            refreshLayout.finishLoadMore();
         } else {
             ToastUtils.showShort("全部加载完毕，没有更多了");
             refreshLayout.finishLoadMore();
