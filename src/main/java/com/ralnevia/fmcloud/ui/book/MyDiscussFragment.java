@@ -294,16 +294,20 @@ public class MyDiscussFragment extends Fragment {
             public void onSuccess(PagingThreadResultVo object) {
                 super.onSuccess(object);
                 if (object != null) {
-                    // An empty page shows the no-data label in place of the list.
-                    if (object.getList().size() == 0) {
+                    // An empty first page shows the no-data label in place of the list.
+                    if (pageNumber == 1 && object.getList().size() == 0) {
                         no_data_label.setVisibility(View.VISIBLE);
                         rv_list.setVisibility(View.GONE);
                     } else {
                         no_data_label.setVisibility(View.GONE);
                         rv_list.setVisibility(View.VISIBLE);
                     }
-                    // setList replaces the shown rows with this page's rows.
-                    adapter.setList(object.getList());
+                    // Page 1 replaces the shown rows; later pages are appended to them.
+                    if (pageNumber == 1) {
+                        adapter.setList(object.getList());
+                    } else {
+                        adapter.addData(object.getList());
+                    }
                     adapter.notifyDataSetChanged();
 
                     // Drives startLoadMore: once this is false, pulling up only shows the "all
