@@ -82,6 +82,9 @@ public class SearchAndMarksTest {
         assertEquals("请输入查找内容", DownloadedBook.toast());
         search(search, "zebra");
         assertEquals("没有按照关键字检索到数据", DownloadedBook.toast());
+        // the lesson begins with "College": one hit, listed once
+        search(search, "College");
+        assertEquals(1, search.dataBind.recyclerview.getAdapter().getItemCount());
 
         // "st" twice in this lesson (start, study); unit 2002 is not downloaded and not searched
         search(search, "st");

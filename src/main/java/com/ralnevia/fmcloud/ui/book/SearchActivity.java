@@ -169,9 +169,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         String content = localFile.text_content;
 
         List<String> list = new ArrayList<>();
-        // Pattern.quote makes regex characters in the keyword match literally. split drops
-        // trailing empty pieces, so "abXcdX" split on "X" gives ["ab","cd"].
-        String[] results = content.split(Pattern.quote(text));
+        // Pattern.quote makes regex characters in the keyword match literally. The -1 limit keeps
+        // trailing empty pieces, so "abXcdX" split on "X" gives ["ab","cd",""].
+        String[] results = content.split(Pattern.quote(text), -1);
 
         //如果只有一个元素，且这个元素跟整个内容一样，说明未找到数据，否则找到了数据
         if (!(results.length == 1 && results[0].equals(content))) {
@@ -185,7 +185,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                             + content.substring(text.length(), Math.max(text.length(), Math.min(16, content.length())));
                     list.add(result);
                     System.out.println(result);
-                } else if (i  == results.length -1) {
+                } else if (i  == results.length -1 && !(i == 1 && results[0].equals(""))) {
                     String value = results[i];
                     if (value.length() > 10) {
                         value = value.substring(0, 10);
