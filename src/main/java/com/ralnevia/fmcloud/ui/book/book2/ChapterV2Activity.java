@@ -277,6 +277,7 @@ public class ChapterV2Activity extends BaseActivity<ActivityV2ChapterBinding> {
                 setupNetData();
                 // The scheme jump runs only after a fresh load, never from the cached copy.
                 if (fromSchema) {
+                    fromSchema = false;
                     openSchemaContentDetail();
                 }
             }
@@ -387,6 +388,14 @@ public class ChapterV2Activity extends BaseActivity<ActivityV2ChapterBinding> {
                     currentSelectLesson = currentSelectUnitVo.getLessonList().get(0);
                 }
             }
+        }
+        if (currentSelectUnitVo == null && textBookInfoVo.getCbUnitVos().size() > 0) {
+            currentSelectUnitVo = textBookInfoVo.getCbUnitVos().get(0);
+        }
+        if (currentSelectLesson == null && currentSelectUnitVo != null
+                && currentSelectUnitVo.getLessonList() != null && currentSelectUnitVo.getLessonList().size() > 0) {
+            currentSelectLesson = currentSelectUnitVo.getLessonList().get(0);
+            currentLessonPageIndex = 0;
         }
         initView();
         hiddenLoading(false);
@@ -1002,13 +1011,28 @@ public class ChapterV2Activity extends BaseActivity<ActivityV2ChapterBinding> {
                 long length = result.getContentLength();//取出文件长度
                 byte[] buffer = new byte[(int) length];//根据长度建一个byte[]用来装文件
                 int readCount = 0;
-                while (readCount < length) {
-                    try {
+                try {
+                    while (readCount < length) {
                         //读取文件并将byte[]存入buffer里
-                        readCount += result.getObjectContent().read(buffer, readCount, (int) length - readCount);
-                    } catch (Exception e) {
+                        int count = result.getObjectContent().read(buffer, readCount, (int) length - readCount);
+                        if (count < 0) {
+                            break;
+                        }
+                        readCount += count;
+                    }
+                } catch (Exception e) {
+                    OSSLog.logInfo(e.toString());
+                } finally {
+                    try {
+                        result.getObjectContent().close();
+                    } catch (IOException e) {
                         OSSLog.logInfo(e.toString());
                     }
+                }
+                if (readCount < length) {
+                    ToastUtils.showShort("文件下载错误请重新下载解压");
+                    dismissProgress();
+                    return;
                 }
                 try {
                     // 创建保存的路径
@@ -1019,8 +1043,11 @@ public class ChapterV2Activity extends BaseActivity<ActivityV2ChapterBinding> {
 
                     // 创建文件输出器，将资源保存到指定路径
                     FileOutputStream fos = new FileOutputStream(donwLoadPath + getNameFromUrl(filepath));
-                    fos.write(buffer);
-                    fos.close();
+                    try {
+                        fos.write(buffer);
+                    } finally {
+                        fos.close();
+                    }
                     Log.i("GetObject", "下载成功");
                     // The archive is unpacked into savePath/<book id>. onFinish then looks for
                     // savePath/<book id>/<unitId>, so the archive must hold a top-level folder
@@ -1035,6 +1062,8 @@ public class ChapterV2Activity extends BaseActivity<ActivityV2ChapterBinding> {
             @Override
             public void onFailure(GetObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 Log.i("GetObject", "serviceException: " + serviceException);
+                ToastUtils.showShort("文件下载错误请重新下载解压");
+                dismissProgress();
             }
         });
     }
@@ -1071,11 +1100,10 @@ public class ChapterV2Activity extends BaseActivity<ActivityV2ChapterBinding> {
                     try {
                         String path = Tools.isExistDir_html(AppConstant.getFileDir()) + "/" + textBookInfoVo.getId() + "/" + unitId;
                         Log.d("解压单元路径", path);
-                        // Success is judged by whether the unit folder exists, not by the success
-                        // flag. A folder left by an earlier download also counts.
+                        // Success needs both the success flag and the unit folder to exist.
                         boolean fileExists = FileUtils.isFileExists(path);
                         Log.d("解压单元路径", fileExists ? "存在" : "不存在");
-                        if (fileExists) {
+                        if (success && fileExists) {
                             getFMLocalUnit(unitId, zip);
                         } else {
                             ToastUtils.showShort("文件下载错误请重新下载解压");
