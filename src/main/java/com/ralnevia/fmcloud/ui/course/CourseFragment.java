@@ -32,6 +32,7 @@ import com.ralnevia.fmcloudandroid.swagger.codegen.dto.IdNameVo;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.PagingClazzCourseVo;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.SchoolTermVo;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.BarUtils;
@@ -70,6 +71,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, BindingQ
     Long companyId;
     Long schoolTermId;
     boolean hasMore = true;
+    boolean picked;
 
     public static CourseFragment newInstance() {
         return new CourseFragment();
@@ -162,7 +164,11 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, BindingQ
         dataBind.tvSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showPicker();
+                if (list1.size()>0) {
+                    showPicker();
+                }else {
+                    getData();
+                }
             }
         });
 
@@ -232,6 +238,9 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, BindingQ
             @Override
             public void onFailure(int statusCode, ApiErrorMessage response, Throwable error, Headers headers) {
                 super.onFailure(statusCode, response, error, headers);
+                if (pageNum>1) {
+                    pageNum -= 1;
+                }
                 ToastUtils.showShort(response.getErrMsg());
             }
         });
@@ -259,6 +268,9 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, BindingQ
             @Override
             public void onFailure(int statusCode, ApiErrorMessage response, Throwable error, Headers headers) {
                 super.onFailure(statusCode, response, error, headers);
+                if (pageNum>1) {
+                    pageNum -= 1;
+                }
                 ToastUtils.showShort(response.getErrMsg());
             }
         });
@@ -280,6 +292,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, BindingQ
                 Hawk.put("companyId", companyId);
                 Hawk.put("schoolTermId", schoolTermId);
                 Hawk.put("titleSelect", pickerViewText);
+                picked = true;
                 startRefresh(dataBind.refreshLayout);
             }
         })
@@ -292,6 +305,16 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, BindingQ
         // list1 gives the first column and list2 the second. Their sizes must match, or selecting
         // a company with no term list fails.
         pvOptions.setPicker(list1, list2);
+        // Closing the picker without a choice reloads the courses of the current selection.
+        picked = false;
+        pvOptions.setOnDismissListener(new OnDismissListener() {
+            @Override
+            public void onDismiss(Object o) {
+                if (!picked) {
+                    startRefresh(dataBind.refreshLayout);
+                }
+            }
+        });
         pvOptions.show();
     }
 
@@ -422,10 +445,10 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, BindingQ
                                     tmp.setName(vo.getName());
                                     list.add(tmp);
                                 }
-                                // The textbook picker is built only on the first tap that needs
-                                // one, then kept in a field and shown again on later taps. A tap
-                                // while it is already open does nothing.
-                                if (options==null) {
+                                // The textbook picker is built again on each tap that needs one
+                                // and kept in a field. A tap while it is already open does
+                                // nothing.
+                                if (options==null || !options.isShowing()) {
                                     options = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                                         @Override
                                         public void onOptionsSelect(int options1, int options2, int options3, View v) {//返回的分别是三个级别的选中位置

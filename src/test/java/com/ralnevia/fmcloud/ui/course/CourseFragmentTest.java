@@ -129,6 +129,12 @@ public class CourseFragmentTest {
             waitFor(() -> f.dataBind.nodataLabel.getVisibility() == View.VISIBLE);
             assertTrue(f.list1.isEmpty());
             assertTrue(names(f).isEmpty());
+
+            // The selector still fetches the schools and terms and lets the user choose again.
+            f.dataBind.tvSelect.performClick();
+            waitFor(() -> f.list1.size() > 0);
+            ClassSession.confirmPicker();
+            ClassSession.rowOf(f, "英语三班");
         }
     }
 }
