@@ -145,8 +145,17 @@ public class CreateCourseActivity extends BaseActivity<ActivityCreateCourseBindi
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
 
+                    if(list2.get(options1).isEmpty()){
+                        return;
+                    }
+
                     // The company id comes from the chosen term, not from the list1 entry.
-                    companyId = list2.get(options1).get(options2).getCompanyId();
+                    Long newCompanyId = list2.get(options1).get(options2).getCompanyId();
+                    if(companyId==null || !companyId.equals(newCompanyId)){
+                        courseStandardId = null;
+                        dataBind.tvCourse.setText("");
+                    }
+                    companyId = newCompanyId;
                     schoolTermId = list2.get(options1).get(options2).getId();
                     // Shown as "school|term", for example "A|B" when school A and term B are
                     // chosen.
@@ -285,6 +294,10 @@ public class CreateCourseActivity extends BaseActivity<ActivityCreateCourseBindi
         pvOptions = new OptionsPickerBuilder(CreateCourseActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+
+                if(listCourseStandard.get(options1).isEmpty()){
+                    return;
+                }
 
                 courseStandardId = listCourseStandard.get(options1).get(options2).getId();
                 String sel = listCourse.get(options1).getPickerViewText()+"|"+listCourseStandard.get(options1).get(options2).getPickerViewText();
