@@ -153,7 +153,7 @@ public class FragmentSearchActivity extends BaseActivity<ActivityFragmentWebBind
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             super.shouldOverrideUrlLoading(view,url);
-            view.loadUrl(url);
+            view.loadUrl(request.getUrl().toString());
             return true;
         }
     };
