@@ -287,6 +287,12 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         return R.layout.activity_web;
     }
 
+    @Override
+    protected void onDestroy() {
+        fileCheckHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
     /**
      * 横竖屏切换
@@ -341,12 +347,26 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                 int readCount = 0;
                 // A single read may return fewer bytes than requested, so the loop keeps reading
                 // until the full content length is in the buffer.
-                while (readCount < length) {
+                try {
+                    while (readCount < length) {
+                        try {
+                            int count = result.getObjectContent().read(buffer, readCount, (int) length - readCount);
+                            if (count < 0) {
+                                progressDialog.dismiss();
+                                return;
+                            }
+                            readCount += count;
+                        } catch (Exception e) {
+                            OSSLog.logInfo(e.toString());
+                            progressDialog.dismiss();
+                            return;
+                        }
+                    }
+                } finally {
                     try {
-                        readCount += result.getObjectContent().read(buffer, readCount, (int) length - readCount);
+                        result.getObjectContent().close();
                     } catch (Exception e) {
                         OSSLog.logInfo(e.toString());
-                        progressDialog.dismiss();
                     }
                 }
 
@@ -358,8 +378,11 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                     // leading "/". For example, savePath "/d" and zipPath "books/7/b.zip" give
                     // "/d/b.zip".
                     FileOutputStream fout = new FileOutputStream(file + getNameFromUrl(zipPath));
-                    fout.write(buffer);
-                    fout.close();
+                    try {
+                        fout.write(buffer);
+                    } finally {
+                        fout.close();
+                    }
 
                     Log.i("GetObject", "下载成功");
                     //如果是加密压缩文件解压 用此方法 密码自填
@@ -367,6 +390,8 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                 } catch (Exception e) {
                     Log.i("GetObject", "Exception: "+e.getMessage());
                     OSSLog.logInfo(e.toString());
+                    progressDialog.dismiss();
+                    ToastUtils.showShort("下载失败,请重新下载");
                 }
 
             }
@@ -375,6 +400,8 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
             public void onFailure(GetObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // 请求异常
                 Log.i("GetObject", "serviceException: "+serviceException);
+                progressDialog.dismiss();
+                ToastUtils.showShort("下载失败,请重新下载");
 
             }
         });
@@ -517,6 +544,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                                     }
                                 } catch (Exception e) {
                                     Log.d("file exists", AppConstant.getFileDir()+bookId+"/META-INF/text-content.db" + " 异常 " + e.getMessage());
+                                    ToastUtils.showShort("加载失败,请重新下载");
                                 }
                             }
                         };
