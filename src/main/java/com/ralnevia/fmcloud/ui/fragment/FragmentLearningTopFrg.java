@@ -493,9 +493,8 @@ public class FragmentLearningTopFrg extends BaseFragment<FragmentLearingTopBindi
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     MajorRankListVo majorRankListMiddle = null;
                     for (MajorRankListVo findTarget : fragmentHomePageVo.getTopMajor()){
-                        if (findTarget.getGradationId() == 1){
+                        if (findTarget.getGradationId() != 2){
                             majorRankListMiddle = findTarget;
-                            break;
                         }
                     }
 
@@ -534,9 +533,8 @@ public class FragmentLearningTopFrg extends BaseFragment<FragmentLearingTopBindi
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     CourseRankListVo courseRankListMiddle = null;
                     for (CourseRankListVo findTarget : fragmentHomePageVo.getTopCourse()){
-                        if (findTarget.getGradationId() == 1){
+                        if (findTarget.getGradationId() != 2){
                             courseRankListMiddle = findTarget;
-                            break;
                         }
                     }
 
