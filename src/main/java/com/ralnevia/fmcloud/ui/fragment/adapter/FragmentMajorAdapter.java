@@ -29,9 +29,10 @@ public class FragmentMajorAdapter extends BindingQuickAdapter<MajorVo, BaseDataB
 
     @Override
     protected void convert(BaseDataBindingHolder<ItemFragmentTopMajorBinding> baseDataBindingHolder, MajorVo majorVo) {
-        // Index is position plus one with a literal "0" prefix: position 0 shows "01", position 9
-        // shows "010".
-        baseDataBindingHolder.getDataBinding().majorItemIndex.setText("0"+(baseDataBindingHolder.getLayoutPosition()+1));
+        // Index is position plus one, zero-padded to two digits: position 0 shows "01", position 9
+        // shows "10".
+        int index = baseDataBindingHolder.getLayoutPosition()+1;
+        baseDataBindingHolder.getDataBinding().majorItemIndex.setText((index<10?"0":"")+index);
         baseDataBindingHolder.getDataBinding().majorItemName.setText(majorVo.getName());
         // Level 2 uses the _y icon; every other level, including 0, uses the _b icon.
         if (this.level==2){
