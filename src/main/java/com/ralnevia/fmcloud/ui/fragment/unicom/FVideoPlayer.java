@@ -103,6 +103,13 @@ public class FVideoPlayer extends UniComponent<CusUniPlayer> {
 
     @Override
     public void destroy() {
+        isPlaying = false;
+        if (mHandler != null && r != null) {
+            mHandler.removeCallbacks(r);
+        }
+        if (getHostView() != null && getHostView().videoPlayerView != null) {
+            getHostView().videoPlayerView.release();
+        }
         super.destroy();
         LiveEventBus
                 .get("statisticsEnd")
@@ -185,6 +192,7 @@ public class FVideoPlayer extends UniComponent<CusUniPlayer> {
                         break;
                     case VideoView.STATE_PLAYING: {
                         if (!isPlaying) {
+                            mHandler.removeCallbacks(r);
                             mHandler.post(r);
                         }
                         isPlaying = true;
