@@ -172,7 +172,7 @@ public class FragmentDetailView extends UniComponent<FragmentDetailV> {
             html = startHTML+html+endHTML;
 
             // A null MIME type makes WebView treat the data as text/html.
-            getHostView().mainWebView.loadData(html,null,"utf-8");
+            getHostView().mainWebView.loadDataWithBaseURL(null,html,null,"utf-8",null);
 
         }else {
             getHostView().mainWebView.setVisibility(View.GONE);
@@ -197,17 +197,20 @@ public class FragmentDetailView extends UniComponent<FragmentDetailV> {
 
         //开始播放
 
-        HttpProxyCacheServer proxy = getProxy();
-        // As in FVideoPlayer, the video URL is routed through the app's caching proxy.
-        String proxyUrl = proxy.getProxyUrl(url);
-        getHostView().videoPlayerView.setUrl(proxyUrl); // 设置视频地址
-        StandardVideoController controller = new StandardVideoController(getContext());
-        controller.addDefaultControlComponent("", false);
-        getHostView().videoPlayerView.setVideoController(controller); //设置控制器
-        getHostView().videoPlayerView.start(); //开始播放，不调用则不自动播放
-        // r runs on a later looper pass, so it sees isPlayingFlag already set to true.
-        mHandler.post(r);
-        isPlayingFlag = true;
+        if (url!=null&&url.length()!=0){
+            HttpProxyCacheServer proxy = getProxy();
+            // As in FVideoPlayer, the video URL is routed through the app's caching proxy.
+            String proxyUrl = proxy.getProxyUrl(url);
+            getHostView().videoPlayerView.setUrl(proxyUrl); // 设置视频地址
+            StandardVideoController controller = new StandardVideoController(getContext());
+            controller.addDefaultControlComponent("", false);
+            getHostView().videoPlayerView.setVideoController(controller); //设置控制器
+            getHostView().videoPlayerView.start(); //开始播放，不调用则不自动播放
+            // r runs on a later looper pass, so it sees isPlayingFlag already set to true.
+            mHandler.removeCallbacks(r);
+            mHandler.post(r);
+            isPlayingFlag = true;
+        }
         // 开始统计
 
         LiveEventBus
