@@ -194,8 +194,8 @@ public class BookCategoryActivity extends BaseActivity<ActivityBookCategoryBindi
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            super.shouldOverrideUrlLoading(view, url);
-            view.loadUrl(url);
+            super.shouldOverrideUrlLoading(view, request);
+            view.loadUrl(request.getUrl().toString());
             return true;
         }
     };
