@@ -99,7 +99,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
             public void onClick(View v) {
                 // The full team list, not just the eight shown here, is passed as a JSON string.
                 // MasterActivity parses it back into LeaderVo objects.
-                if (homeVo.getTeams() != null) {
+                if (homeVo != null && homeVo.getTeams() != null) {
                     Intent intent = new Intent();
                     List<LeaderVo> teams = homeVo.getTeams();
                     Gson gson = new Gson();
@@ -166,10 +166,18 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                 hiddenLoading();
                 String msg = error.getMessage();
                 System.out.println("msg-->" + msg);
-                Log.d("msg-->", msg);
+                Log.d("msg-->", String.valueOf(msg));
                 // The failure message is parsed as a JSON body. Its keys "code", "status" and
                 // "error" are logged.
-                HashMap<String, Object> dataMap = JsonUtil.deserialize(msg, HashMap.class);
+                HashMap<String, Object> dataMap = null;
+                try {
+                    dataMap = JsonUtil.deserialize(msg, HashMap.class);
+                } catch (RuntimeException e) {
+                    dataMap = null;
+                }
+                if (dataMap == null) {
+                    return;
+                }
                 Log.d("msg-->", dataMap.toString());
                 Log.d("code-->", dataMap.get("code") + "");
                 Log.d("status-->", dataMap.get("status") + "");
@@ -231,7 +239,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         protected void convert(BaseDataBindingHolder<ItemHomeMasterCircleBinding> holder, LeaderVo leaderVo) {
 
             holder.getDataBinding().masterName.setText(leaderVo.getName());
-            String summaryDes = leaderVo.getSummary().replace("\\n", "\n").replace("\\", "");
+            String summaryDes = leaderVo.getSummary() == null ? "" : leaderVo.getSummary().replace("\\n", "\n").replace("\\", "");
 
             GlideEngine.createGlideEngine().loadBookImage(getContext(), leaderVo.getAvatarUrl(), holder.getDataBinding().masterImg);
         }
