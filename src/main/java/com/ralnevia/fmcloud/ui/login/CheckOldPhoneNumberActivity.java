@@ -135,20 +135,20 @@ public class CheckOldPhoneNumberActivity extends BaseActivity<ActivityCheckOldPh
                 hiddenLoading(false);
                 String msg = error.getMessage();
                 System.out.println("msg-->" + msg);
-                Log.d("msg-->", msg);
+                Log.d("msg-->", msg + "");
                 // A JSON error body takes priority over the response's errno. Its "message" text
                 // wins over the code mapping.
                 if (null != msg && JsonUtil.isJSON(msg)) {
                     HashMap<String, Object> errorMap = JsonUtil.deserialize(msg, HashMap.class);
                     String code = errorMap.get("code") + "";
-                    String msgStr = errorMap.get("message") + "";
+                    String msgStr = errorMap.get("message") != null ? errorMap.get("message") + "" : "";
                     Log.d("msg-->", errorMap.toString());
                     Log.d("msgStr-->", errorMap.get("message") + "");
                     Log.d("code-->", errorMap.get("code") + "");
                     Log.d("status-->", errorMap.get("status") + "");
                     Log.d("error-->", errorMap.get("error") + "");
-                    // msgStr is never null after the string concatenation. An absent key becomes
-                    // the text "null", which is non-empty and is shown.
+                    // msgStr is never null. An absent key becomes an empty string, so the code
+                    // mapping below runs.
                     if (msgStr != null && msgStr instanceof String && msgStr.length() != 0) {
                         ToastUtils.showShort(msgStr);
                     } else {
@@ -228,7 +228,7 @@ public class CheckOldPhoneNumberActivity extends BaseActivity<ActivityCheckOldPh
         showLoading("");
 
         // refreshToken runs off the main thread, and the SDK calls go back through runOnUiThread.
-        // If it returns null, nothing further runs and the loading view stays shown.
+        // If it returns null, the loading view is hidden and a toast is shown.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -262,6 +262,14 @@ public class CheckOldPhoneNumberActivity extends BaseActivity<ActivityCheckOldPh
                                     }
                                 }
                             });
+                        }
+                    });
+                } else {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            hiddenLoading(false);
+                            ToastUtils.showShort("验证失败，请稍后重试");
                         }
                     });
                 }
