@@ -146,7 +146,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                 if(id == null && name == null && identityCard == null && phoneNum == null){
                     ForgetPasswordActivity.this.accountExsit = false;
                     gotoPwdView();
-                }else if(phoneNum.length() == 0){//判断手机号是否为空 不为空则调转到旧手机号核验
+                }else if(phoneNum == null || phoneNum.length() == 0){//判断手机号是否为空 不为空则调转到旧手机号核验
                     ForgetPasswordActivity.this.accountPhoneNumberIsNullOrChangeNewPhoneNumber = true;
                     ForgetPasswordActivity.this.accountExsit = true;
                     ForgetPasswordActivity.this.accountId = object.getId();
@@ -183,16 +183,17 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                 //处理特殊请求
                 String msg = error.getMessage();
                 System.out.println("msg-->" + msg);
-                Log.d("msg-->", msg);
+                Log.d("msg-->", msg + "");
                 // Error details arrive either as JSON in the exception message or as an
                 // ApiErrorMessage with errno. A non-empty server message is shown in place of the
                 // local text.
                 if (msg != null && JsonUtil.isJSON(msg)) {
                     HashMap<String, Object> msgJsonObject = (HashMap<String, Object>) JsonUtil.deserialize(msg, HashMap.class);
-                    // Adding "" turns a missing key into the text "null". So the code lookup in
-                    // the else branch runs only when message is present and empty.
+                    // Adding "" turns a missing key into the text "null", so a missing message is
+                    // read as empty instead. The code lookup in the else branch runs when message
+                    // is missing or empty.
                     String code = msgJsonObject.get("code") + "";
-                    String msgStr = msgJsonObject.get("message") + "";
+                    String msgStr = msgJsonObject.get("message") == null ? "" : msgJsonObject.get("message") + "";
                     Log.d("msg-->", msgJsonObject.toString());
                     Log.d("msgStr-->", msgJsonObject.get("message") + "");
                     Log.d("code-->", msgJsonObject.get("code") + "");
@@ -276,11 +277,11 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                 //处理特殊请求
                 String msg = error.getMessage();
                 System.out.println("msg-->" + msg);
-                Log.d("msg-->", msg);
+                Log.d("msg-->", msg + "");
                 if (msg != null && JsonUtil.isJSON(msg)) {
                     HashMap<String, Object> msgJsonObject = (HashMap<String, Object>) JsonUtil.deserialize(msg, HashMap.class);
                     String code = msgJsonObject.get("code") + "";
-                    String msgStr = msgJsonObject.get("message") + "";
+                    String msgStr = msgJsonObject.get("message") == null ? "" : msgJsonObject.get("message") + "";
                     Log.d("msg-->", msgJsonObject.toString());
                     Log.d("msgStr-->", msgJsonObject.get("message") + "");
                     Log.d("code-->", msgJsonObject.get("code") + "");
@@ -362,11 +363,11 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                     //处理特殊请求
                     String msg = error.getMessage();
                     System.out.println("msg-->" + msg);
-                    Log.d("msg-->", msg);
+                    Log.d("msg-->", msg + "");
                     if (msg != null && JsonUtil.isJSON(msg)) {
                         HashMap<String, Object> msgJsonObject = (HashMap<String, Object>) JsonUtil.deserialize(msg, HashMap.class);
                         String code = msgJsonObject.get("code") + "";
-                        String msgStr = msgJsonObject.get("message") + "";
+                        String msgStr = msgJsonObject.get("message") == null ? "" : msgJsonObject.get("message") + "";
                         Log.d("msg-->", msgJsonObject.toString());
                         Log.d("msgStr-->", msgJsonObject.get("message") + "");
                         Log.d("code-->", msgJsonObject.get("code") + "");
@@ -428,11 +429,11 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                 //处理特殊请求
                 String msg = error.getMessage();
                 System.out.println("msg-->" + msg);
-                Log.d("msg-->", msg);
+                Log.d("msg-->", msg + "");
                 if (msg != null && JsonUtil.isJSON(msg)) {
                     HashMap<String, Object> msgJsonObject = (HashMap<String, Object>) JsonUtil.deserialize(msg, HashMap.class);
                     String code = msgJsonObject.get("code") + "";
-                    String msgStr = msgJsonObject.get("message") + "";
+                    String msgStr = msgJsonObject.get("message") == null ? "" : msgJsonObject.get("message") + "";
                     Log.d("msg-->", msgJsonObject.toString());
                     Log.d("msgStr-->", msgJsonObject.get("message") + "");
                     Log.d("code-->", msgJsonObject.get("code") + "");
@@ -472,8 +473,8 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
             company.add(companyInfoVo.getName());
         }
 
-        // The picker and its names are set up only on first use. Later loads replace
-        // companyInfoVoList but not the names shown. options1 indexes the current list, so the
+        // The picker is built only on first use, and its names are reset from each new
+        // companyInfoVoList. options1 indexes the current list, so the
         // names and the list must keep the same order.
         if (pvOptions == null) {
             pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
@@ -493,8 +494,8 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                 }
             }).build();
             pvOptions.setTitleText("请选择学校");
-            pvOptions.setPicker( company);
         }
+        pvOptions.setPicker( company);
         // Tapping the selector while the picker is open does not show it a second time.
         if (!pvOptions.isShowing()) {
             pvOptions.show();
@@ -544,6 +545,14 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                                     startActivity(intent);
                                 }
                             });
+                        }
+                    });
+                }else{
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            hiddenLoading(false);
+                            ToastUtils.showShort("认证服务启动失败，请重试");
                         }
                     });
                 }
