@@ -35,7 +35,7 @@ import okhttp3.Headers;
 public class NewLoginActivity extends BaseActivity<ActivityNewLoginBinding> {
 
     /**
-     * Holds the most recent instance. It is set in init and never cleared in this class.
+     * Holds the most recent instance. It is set in init and cleared in onDestroy.
      */
     public static NewLoginActivity newLoginActivity;
 
@@ -145,6 +145,14 @@ public class NewLoginActivity extends BaseActivity<ActivityNewLoginBinding> {
         super.onResume();
         // GlobalInfoManager is given this activity as its context on every resume.
         GlobalInfoManager.getInstance().setContext(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (newLoginActivity == this) {
+            newLoginActivity = null;
+        }
+        super.onDestroy();
     }
 
     private void toWebActivity(String url, String title) {
