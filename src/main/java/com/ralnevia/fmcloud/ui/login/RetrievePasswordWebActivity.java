@@ -1,5 +1,6 @@
 package com.ralnevia.fmcloud.ui.login;
 
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -51,7 +52,7 @@ public class RetrievePasswordWebActivity extends BaseActivity<ActivityRetrievePa
         String ua = defaultUA + " tuxingapp";
         webview.getSettings().setUserAgentString(ua);
         // WebView 调试开启
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webview.setWebViewClient(client);
         webview.requestFocusFromTouch();
         webview.getSettings().setAllowFileAccess(true);
