@@ -113,6 +113,14 @@ public class SecondaryVerificationActivity extends BaseActivity<ActivitySecondar
     }
 
     @Override
+    protected void onDestroy() {
+        if (secondaryVerificationActivity == this) {
+            secondaryVerificationActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_secondary_verification;
     }
