@@ -130,16 +130,15 @@ public class SetupPwdActivity extends BaseActivity<ActivitySetupPwdBinding> {
                     if (msg != null && JsonUtil.isJSON(msg)) {
                         HashMap erroeMap = JsonUtil.deserialize(msg, HashMap.class);
                         String code = erroeMap.get("code") + "";
-                        String message = erroeMap.get("message") + "";
+                        String message = erroeMap.get("message") == null ? "" : erroeMap.get("message") + "";
                         Log.d("msg-->", erroeMap.toString());
                         Log.d("msgStr-->", erroeMap.get("message") + "");
                         Log.d("code-->", erroeMap.get("code") + "");
                         Log.d("status-->", erroeMap.get("status") + "");
                         Log.d("error-->", erroeMap.get("error") + "");
 
-                        // The message is built with + "", so a missing key becomes the text "null"
-                        // and is shown as is. The code-specific texts below are reached only when
-                        // the server sent an empty message.
+                        // A missing message key becomes an empty text. The code-specific texts
+                        // below are reached when the server sent no message or an empty one.
                         if (message != null && message instanceof String && message.length() != 0) {
                             ToastUtils.showShort(message);
                         } else {
@@ -210,7 +209,7 @@ public class SetupPwdActivity extends BaseActivity<ActivitySetupPwdBinding> {
                         if (msg != null && JsonUtil.isJSON(msg)) {
                             HashMap erroeMap = JsonUtil.deserialize(msg, HashMap.class);
                             String code = erroeMap.get("code") + "";
-                            String message = erroeMap.get("message") + "";
+                            String message = erroeMap.get("message") == null ? "" : erroeMap.get("message") + "";
                             Log.d("msg-->", erroeMap.toString());
                             Log.d("msgStr-->", erroeMap.get("message") + "");
                             Log.d("code-->", erroeMap.get("code") + "");
@@ -280,7 +279,7 @@ public class SetupPwdActivity extends BaseActivity<ActivitySetupPwdBinding> {
                         if (msg != null && JsonUtil.isJSON(msg)) {
                             HashMap erroeMap = JsonUtil.deserialize(msg, HashMap.class);
                             String code = erroeMap.get("code") + "";
-                            String message = erroeMap.get("message") + "";
+                            String message = erroeMap.get("message") == null ? "" : erroeMap.get("message") + "";
                             Log.d("msg-->", erroeMap.toString());
                             Log.d("msgStr-->", erroeMap.get("message") + "");
                             Log.d("code-->", erroeMap.get("code") + "");
