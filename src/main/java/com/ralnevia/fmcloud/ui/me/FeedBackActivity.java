@@ -86,9 +86,9 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
                 }
             }
         });
-        // Fields are joined as given, in the order nickname, avatar, openid. For example, name Li
+        // Fields are URL-encoded and joined in the order nickname, avatar, openid. For example, name Li
         // and id 42 give "nickname=Li&avatar=...&openid=42".
-        String postData = "nickname="+nickname+"&avatar="+avatar+"&openid="+openid;
+        String postData = "nickname="+Uri.encode(nickname)+"&avatar="+Uri.encode(avatar)+"&openid="+Uri.encode(openid);
         Log.d("postData---->", postData);
         // 把String数据转成byte[]，交给webView加载
         mainWebView.postUrl(AppConstant.getFeedback(),postData.getBytes());

@@ -52,7 +52,7 @@ public class FeedBackActivityTest {
         FeedBackActivity feedback = open();
 
         assertEquals("意见反馈", feedback.tvTitle.getText().toString());
-        assertEquals("nickname=张三&avatar=" + user.getAvatarUrl() + "&openid=" + user.getId(), postData());
+        assertEquals("nickname=" + Uri.encode("张三") + "&avatar=" + Uri.encode(user.getAvatarUrl()) + "&openid=" + user.getId(), postData());
 
         WebView web = feedback.mainWebView;
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://dl/business/?t=abc"));
@@ -73,6 +73,6 @@ public class FeedBackActivityTest {
         AppConstant.setLoginSuccessVo(user);
         open();
 
-        assertTrue(postData(), postData().contains("&avatar=https://txc.qq.com/static/desktop/img/products/def-product-logo.png&"));
+        assertTrue(postData(), postData().contains("&avatar=" + Uri.encode("https://txc.qq.com/static/desktop/img/products/def-product-logo.png") + "&"));
     }
 }
