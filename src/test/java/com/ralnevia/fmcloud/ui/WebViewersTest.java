@@ -3,7 +3,6 @@ package com.ralnevia.fmcloud.ui;
 import static com.ralnevia.fmcloud.BackendLogin.logIn;
 import static com.ralnevia.fmcloud.BackendLogin.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,13 +73,13 @@ public class WebViewersTest {
     }
 
     @Test
-    public void j50_openLinkPageLoadsWithoutScript() {
+    public void j50_openLinkPageLoadsWithScript() {
         Intent intent = new Intent(context, OpenlinkWebActivity.class).putExtra("url", BackendServer.get().baseUrl()
                 + "/web/news/3.html").putExtra("title", "新闻");
         OpenlinkWebActivity page = Robolectric.buildActivity(OpenlinkWebActivity.class, intent).setup().get();
         WebView web = page.findViewById(R.id.mainWebView);
         assertEquals(BackendServer.get().baseUrl() + "/web/news/3.html", shadowOf(web).getLastLoadedUrl());
-        assertFalse(web.getSettings().getJavaScriptEnabled());
+        assertTrue(web.getSettings().getJavaScriptEnabled());
     }
 
     @Test

@@ -59,7 +59,7 @@ public class OpenlinkWebActivity extends BaseActivity<ActivityOpenlinkWebBinding
 
         mainWebView.requestFocusFromTouch();
         mainWebView.loadUrl(url);
-        mainWebView.getSettings().setJavaScriptEnabled(false);
+        mainWebView.getSettings().setJavaScriptEnabled(true);
         mainWebView.getSettings().setDomStorageEnabled(true);
         mainWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         // 开启webview进度条
