@@ -292,8 +292,8 @@ public class SectionWebReadActivity extends BaseActivity<ActivitySectionWebReadB
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            view.loadUrl(source_url);//指定跳转链接
-            return false;
+            view.loadUrl(request.getUrl().toString());//指定跳转链接
+            return true;
         }
     };
 
