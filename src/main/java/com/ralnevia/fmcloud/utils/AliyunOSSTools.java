@@ -217,7 +217,6 @@ public class AliyunOSSTools {
                 Log.d("getObjectCRC64", result.getObjectCRC64()+"");
                 Log.d("getClientCRC",result.getClientCRC()+"");
                 Log.d("request",request.getUploadUri().toString());
-                startUpload(mediaPath, cPosition);
             }
 
             @Override
@@ -234,7 +233,7 @@ public class AliyunOSSTools {
             Log.d("PutObject", "UploadSuccess");
             Log.d("ETag", putResult.getETag());
             Log.d("RequestId", putResult.getRequestId());
-            mCallback.onFinshupload(serverPath +qid + ".wav");
+            mCallback.onFinshupload(serverPath +qid + ".mp3");
         } catch (ClientException e) {
             // 本地异常如网络异常等
             Log.e("Exception", Log.getStackTraceString(e));
@@ -275,16 +274,14 @@ public class AliyunOSSTools {
             public void onProgress(MultipartUploadRequest request, long currentSize, long totalSize) {
                 Log.d("onProgress", "[testMultipartUpload] - " + currentSize + " " + totalSize);
                 OSSLog.logDebug("[testMultipartUpload] - " + currentSize + " " + totalSize, true);
-                if(currentSize == totalSize){
-                    mCallback.onFinshupload(serverPath + qid + ".mp3");
-                }
             }
         });
         oss.asyncMultipartUpload(multipartUploadRequest, new OSSCompletedCallback<MultipartUploadRequest, CompleteMultipartUploadResult>() {
             @Override
             public void onSuccess(MultipartUploadRequest request, CompleteMultipartUploadResult result) {
-                Log.d("onSuccess", result.getServerCallbackReturnBody());
+                Log.d("onSuccess", result.getServerCallbackReturnBody() + "");
                 OSSLog.logInfo(result.getServerCallbackReturnBody());
+                mCallback.onFinshupload(serverPath + qid + ".mp3");
             }
             @Override
             public void onFailure(MultipartUploadRequest request, ClientException clientException, ServiceException serviceException) {
