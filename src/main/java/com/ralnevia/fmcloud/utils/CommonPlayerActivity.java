@@ -66,7 +66,9 @@ public class CommonPlayerActivity extends BaseActivity<ActivityCommonPlayerBindi
 
             @Override
             public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-                aliyunVodPlayer.setDisplay(null);
+                if (aliyunVodPlayer != null) {
+                    aliyunVodPlayer.setDisplay(null);
+                }
             }
         });
     }
