@@ -45,6 +45,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import okhttp3.Headers;
 
@@ -74,7 +75,7 @@ public class DBDataUtils {
      * calls this on each access, so they always reach the current instance.
      */
     public static FMAppDatabaseLocal getLocalDB(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         PackageManager manager = context.getPackageManager();
         try {
@@ -117,7 +118,7 @@ public class DBDataUtils {
     }
 
     public FMAppDatabaseRemote getRemoteDB(Context context, String path) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         // The database is cached per DBDataUtils object. Once built, later calls return it and
         // ignore a different path.
@@ -136,7 +137,7 @@ public class DBDataUtils {
 
 
     public static List<FMLocalUnit> readUnitFile(Context context, Long bookId) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         FMAppDatabaseLocal db = getLocalDB(context);
         FMLocalUnitDao dao = db.localUnit();
@@ -148,7 +149,7 @@ public class DBDataUtils {
     }
 
     public static List<FMLocalLesson> getChapter(Long unitId, Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         List<FMLocalLesson> localLessonList = new ArrayList<>();
         FMAppDatabaseLocal db = getLocalDB(context);
@@ -159,7 +160,7 @@ public class DBDataUtils {
     }
 
     public static FMLocalFile getFMLocalFile(Long fileId, Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         FMAppDatabaseLocal db = getLocalDB(context);
         FMLocalFileDao fmLocalFileDao = db.localFile();
@@ -168,7 +169,7 @@ public class DBDataUtils {
     }
 
     public static FMLocalLesson getFMLocalLesson(Long lessonId, Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         FMAppDatabaseLocal db = getLocalDB(context);
         FMLocalLessonDao lessonDao = db.localLesson();
@@ -177,17 +178,18 @@ public class DBDataUtils {
     }
 
     public static FMLocalFile getFMLocalFileBySectionId(Long sectionId, Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         return getLocalDB(context).localFile().getBySectionId(sectionId, AppConstant.getLoginSuccessVo().getId());
     }
 
     public static void saveTextBook(Context context, List<TextBookDetailVo> datalist) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         if (datalist != null) {
             try {
                 for (TextBookDetailVo item : datalist) {
+                    try {
                     FMLocalTextBook fmLocalTextBook = new FMLocalTextBook();
                     // The server id is stored as text, and price is kept only when present.
                     fmLocalTextBook.textbook_id = item.getId().toString();
@@ -203,21 +205,21 @@ public class DBDataUtils {
                     fmLocalTextBook.account_id = AppConstant.getLoginSuccessVo().getId();
                     // The textbook's metadata is marked as stored ("1") for the logged-in account.
                     fmLocalTextBook.meta_download_status = "1";
-                    if (getLocalDB(context).isOpen()) {
-                        getLocalDB(context).close();
-                    }
                     getLocalDB(context).localTextBook().insert(fmLocalTextBook);
                     Log.i("insert", fmLocalTextBook.textbook_id);
+                    } catch (Exception e) {
+                        Log.e("Exception", Log.getStackTraceString(e));
+                    }
                 }
                 Log.i("GetObject", "textbook保存完成");
             } catch (Exception e) {
-                Log.i("Exception", e.getMessage());
+                Log.e("Exception", Log.getStackTraceString(e));
             }
         }
     }
 
     public static PagingAnnotationResultVo searchLocalAnnByPage(Context context, int filepage, Long bookId, Long unitId, Long fileId, Long accountId) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         FMLocalAnnotationDao localAnnotationDao = getLocalDB(context).localAnnotation();
         List<FMLocalAnnotation> list = localAnnotationDao.getAnnsByIdNoDelete(bookId, unitId, fileId, accountId, true);
@@ -244,7 +246,7 @@ public class DBDataUtils {
                 annotationResultVo.setRanges(localAnnotation.range);
                 // type is kept as text locally and turned back into an Integer here. A non-numeric
                 // value throws NumberFormatException.
-                if (localAnnotation.type != null) {
+                if (localAnnotation.type != null && !localAnnotation.type.equals("null")) {
                     annotationResultVo.setType(Integer.valueOf(localAnnotation.type));
                 }
                 annotationResultVo.setColor(localAnnotation.color);
@@ -275,23 +277,23 @@ public class DBDataUtils {
     }
 
     public static List<String> searchCurrent(Context context, Long fileId, String searchContent) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         FMLocalFile localFile = getLocalDB(context).localFile().searchBy(fileId, AppConstant.getLoginSuccessVo().getId());
         String content = localFile.text_content;
         List<String> list = new ArrayList<>();
-        // split treats searchContent as a regular expression, so characters such as '.' or '(' act
-        // as pattern syntax. Trailing empty pieces are dropped, so when content ends with the
+        // split matches searchContent as literal text, so characters such as '.' or '(' are
+        // matched as written. Trailing empty pieces are dropped, so when content ends with the
         // term, the last piece is the text before it.
-        String[] str = content.split(searchContent);
+        String[] str = content.split(Pattern.quote(searchContent));
         for (int i = 0; i < str.length; i++) {
             if (i == 0 && str[i].equals("")) {
-                String end = content.substring(searchContent.length(), 16);
+                String end = content.substring(searchContent.length(), Math.max(searchContent.length(), Math.min(content.length(), 16)));
                 String front = "<em>" + searchContent + "</em>";
                 front = front + end;
                 list.add(front);
                 System.out.println(front);
-            } else if (i == str.length - 1) {
+            } else if (i == str.length - 1 && content.endsWith(searchContent)) {
                 // For the last piece the snippet is up to 10 characters before the term, then the
                 // highlighted term, with nothing after it.
                 String front = str[i];
@@ -301,7 +303,7 @@ public class DBDataUtils {
                 front = front + "<em>" + searchContent + "</em>";
                 list.add(front);
                 System.out.println(front);
-            } else if (i + 1 < str.length - 1) {
+            } else if (i + 1 < str.length) {
                 // The snippet keeps at most 10 characters on each side of the term. For example,
                 // front "abcdefghijkl" and end "mnopqrstuvwx" with term KEY give
                 // "cdefghijkl<em>KEY</em>mnopqrstuv".
@@ -322,7 +324,7 @@ public class DBDataUtils {
     }
 
     public static FMLocalFile searchCurrent(Context context, Long fileId) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         FMLocalFile localFile = getLocalDB(context).localFile().searchBy(fileId, AppConstant.getLoginSuccessVo().getId());
         return localFile;
@@ -330,7 +332,7 @@ public class DBDataUtils {
 
     //教材内搜索，查询该教材下相关的本地文件
     public static List<Map> searchCurrentTextbook(Context context, Long bookId, String searchContent) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         // Each entry maps "count" to the Integer number of matches and "localFile" to the matching
         // FMLocalFile.
@@ -370,14 +372,25 @@ public class DBDataUtils {
     }
 
     public static Long getMaxUsn(Context context) {
-        mContext = context;
-        Long maxUSN = getLocalDB(context).localAnnotation().getMaxUSN();
+        mContext = context.getApplicationContext();
+        Long accountId = AppConstant.getLoginAccountIdIfLoggedIn();
+        Long maxUSN = accountId == null ? getLocalDB(context).localAnnotation().getMaxUSN() : maxUsnOf(getLocalDB(context).localAnnotation().getAll(accountId));
         Log.i("maxusn", "" + maxUSN);
         return maxUSN;
     }
 
+    private static Long maxUsnOf(List<FMLocalAnnotation> list) {
+        Long max = null;
+        for (FMLocalAnnotation item : list) {
+            if (item.usn != null && (max == null || item.usn > max)) {
+                max = item.usn;
+            }
+        }
+        return max;
+    }
+
     public static void updateAnn(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         // Without a logged-in account there is nothing to update, so the method returns before
         // touching the database.
@@ -398,7 +411,7 @@ public class DBDataUtils {
 
     //遍历拉取AnnotationVo
     public static void pullAnn(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         Long accountId = AppConstant.getLoginAccountIdIfLoggedIn();
         if (accountId == null) {
@@ -443,7 +456,7 @@ public class DBDataUtils {
                                     Log.i("ann delete_flag","本地已删除");
                                     localAnnotation.usn = item.getUsn();
                                     localAnnotation.type = String.valueOf(item.getType());
-                                    localAnnotation.delete_flag = item.getStatus() == 1 ? 0 : 1;
+                                    localAnnotation.delete_flag = 1;
                                     Date date = item.getGmtCreate() != null ? item.getGmtCreate() : new Date();
                                     localAnnotation.create_time = JsonUtil.Date2String(date);
                                     localAnnotation.account_id = accountId;
@@ -453,7 +466,7 @@ public class DBDataUtils {
                                     localAnnotation.textbook_id = item.getTextbookId();
                                     localAnnotation.color = item.getColor();
                                     localAnnotation.range = item.getRanges();
-                                    localAnnotation.is_dirty = 0;
+                                    localAnnotation.is_dirty = item.getStatus() == 1 ? localAnnotation.is_dirty : 0;
                                     localAnnotation.lesson_id = item.getLessonId();
                                     getLocalDB(context).localAnnotation().update(localAnnotation);
                                 }
@@ -516,7 +529,7 @@ public class DBDataUtils {
     }
 
     public static boolean isDownload(Context context, String unitId) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         FMLocalUnit unit = getLocalDB(context).localUnit().getById(unitId, AppConstant.getLoginSuccessVo().getId());
         if (unit == null) {
@@ -527,7 +540,7 @@ public class DBDataUtils {
     }
 
     public static boolean isDownloadCourse(Context context, String bookId) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         List<FMLocalUnit> fmLocalUnits = getLocalDB(context).localUnit().getByTextBookId(bookId, AppConstant.getLoginSuccessVo().getId());
         if (fmLocalUnits == null) {
@@ -538,13 +551,13 @@ public class DBDataUtils {
     }
 
     public static List<LocalULesson> getlocalULessonData(Context context, Long bookId) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         return getLocalDB(context).localLesson().getLocalULesson(bookId, AppConstant.getLoginSuccessVo().getId());
     }
 
     public static void deleteBook(Context context, Long bookId) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         FMLocalFileDao fmLocalFileDao = getLocalDB(context).localFile();
         FMLocalLessonDao fmLocalLessonDao = getLocalDB(context).localLesson();
@@ -568,13 +581,17 @@ public class DBDataUtils {
     }
 
     public static void insertRandomId(Context context, List<FMLocalRandomId> list) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         if (list != null) {
             try {
-                // An exception ends the loop silently, and items inserted before it remain.
+                // A failed insert is logged, and the loop goes on with the remaining items.
                 for (FMLocalRandomId item : list) {
-                    getLocalDB(context).localRandomIdDao().insert(item);
+                    try {
+                        getLocalDB(context).localRandomIdDao().insert(item);
+                    } catch (Exception e) {
+                        Log.e("insertRandomId", Log.getStackTraceString(e));
+                    }
                 }
                 Log.i("GetObject", "textbook保存完成");
             } catch (Exception e) {
@@ -583,7 +600,7 @@ public class DBDataUtils {
     }
 
     public static void deleteRandomId(Context context, FMLocalRandomId item) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         if (item != null) {
             try {
@@ -596,7 +613,7 @@ public class DBDataUtils {
     }
 
     public static Long getNextRandomId(Context context){
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         // The smallest stored id is handed out next. Reading it here does not remove it from the
         // table.
@@ -606,24 +623,24 @@ public class DBDataUtils {
     }
 
     public static int getRandomIdCount(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         List<FMLocalRandomId> list = getLocalDB(context).localRandomIdDao().getAll();
         return list.size();
     }
 
     public static void remoteToFMLocalFile(Context context, List<FMFile> fmFile) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         if (fmFile != null) {
             Log.i("db_actioin","remote file size" + fmFile.size());
             try {
                 List<FMLocalFile> list = new ArrayList<>();
                 for (FMFile item : fmFile) {
+                    try {
                     FMLocalFile localFile = new FMLocalFile();
                     // Ids arrive as strings. A null or non-numeric id throws, and the catch below
-                    // turns that into a log line, leaving earlier files inserted and skipping the
-                    // rest.
+                    // turns that into a log line and skips only that file.
                     localFile.file_id = Long.parseLong(item.file_id);
                     localFile.textbook_id = item.textbook_id;
                     localFile.unit_id = Long.parseLong(item.unit_id);
@@ -639,6 +656,9 @@ public class DBDataUtils {
                     localFile.account_id = AppConstant.getLoginSuccessVo().getId();
                     list.add(localFile);
                     getLocalDB(context).localFile().insert(localFile);
+                    } catch (Exception e) {
+                        Log.i("db_actioin","remoteToFMLocalFile-->:"+e.getMessage());
+                    }
                 }
             } catch (Exception e) {
                 Log.i("db_actioin","remoteToFMLocalFile-->:"+e.getMessage());
@@ -648,7 +668,7 @@ public class DBDataUtils {
     }
 
     public static void remoteToFMLesson(Context context, List<FMLesson> fmLesson) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         if (fmLesson != null) {
             try {
@@ -674,7 +694,7 @@ public class DBDataUtils {
     }
 
     public static void remoteToFMLocalPage(Context context, List<FMPage> fmPage) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         if (fmPage != null) {
             try {
@@ -698,7 +718,7 @@ public class DBDataUtils {
     }
 
     public static void remoteToFMUnit(Context context, List<FMUnit> fmUnit) {
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         if (fmUnit != null) {
             try {

@@ -218,6 +218,19 @@ public class ReaderAnnotationTest {
         DownloadedBook.waitFor(() -> onlyMark().usn == serverUsn);
         assertEquals("green", onlyMark().color);
         assertEquals(1, (int) onlyMark().is_dirty);
+
+        // deleting it here while the server is ahead again: the pull keeps it deleted and unsent
+        form.setUsn(serverUsn);
+        DownloadedBook.Answer<AnnotationPushSuccessVo> again = new DownloadedBook.Answer<AnnotationPushSuccessVo>(context) {
+        };
+        new AnnotationApi().pushAnnoation(serverUsn, form, again);
+        long aheadUsn = again.await().getUsn();
+        long id = mark.annotation_id;
+        tapMark(reader, onlyMark()).findViewById(R.id.heighLightSelection).performClick();
+        BookPage.answer(reader.mainWebView, true);
+        DownloadedBook.waitFor(() -> mark(id).usn == aheadUsn);
+        assertEquals(1, (int) mark(id).delete_flag);
+        assertEquals(1, (int) mark(id).is_dirty);
     }
 
     @Test
