@@ -118,7 +118,7 @@ public class FMFragementStatisticsTools {
     /**
      * Resets the count, starts a new row stamped with the current time, then restarts the timer.
      */
-    private void setupBehaivor(Long Fid) {
+    private synchronized void setupBehaivor(Long Fid) {
 
 
         _costTime = 0;
@@ -144,7 +144,10 @@ public class FMFragementStatisticsTools {
         // stored rows before the new timer starts.
         if(timer!=null&&timerTask!=null)
         {
+            FMLocalFragementBehavior newBehavior=_currentUserBehavior;
             dismiss();
+            _currentUserBehavior=newBehavior;
+            _costTime=0;
         }
         timer = new Timer();
         timerTask = new FragmentTimerTask() ;
@@ -175,6 +178,7 @@ public class FMFragementStatisticsTools {
         public void run() {
            // endTimer clears fragmentId before cancelling, so a tick that is already running
            // returns here.
+           synchronized (FMFragementStatisticsTools.this) {
            if(fragmentId==null)
                 return;
             if(fragmentId!=null)
@@ -213,6 +217,7 @@ public class FMFragementStatisticsTools {
 
 
             }
+           }
 
         }
     }
@@ -222,7 +227,7 @@ public class FMFragementStatisticsTools {
      * Stops the timer and writes the pending row only when it has an _id and _costTime is not -1.
      * Afterwards the row is cleared, so sendAction treats tracking as stopped.
      */
-    public void dismiss() {
+    public synchronized void dismiss() {
       Log.d("dismiss f","");
         endTimer();
         if(_currentUserBehavior!=null)
