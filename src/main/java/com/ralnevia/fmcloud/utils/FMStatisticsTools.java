@@ -69,7 +69,7 @@ public class FMStatisticsTools {
     /**
      * Accounts of type 1 are never tracked; every public method returns early for them.
      */
-    public void show(Long _lesson_id,Long _unit_id,Long _textbook_id, Context _context) {
+    public synchronized void show(Long _lesson_id,Long _unit_id,Long _textbook_id, Context _context) {
 
         if (AppConstant.getLoginSuccessVo().getType() == 1){
             return;
@@ -77,14 +77,14 @@ public class FMStatisticsTools {
 
         // Closes the previous lesson first, so its duration and end time are written before the
         // ids and context are replaced.
-        if (this.lesson_id != null && this.unit_id != null && this.textbook_id != null){
+        if (this.timer != null && this.lesson_id != null && this.unit_id != null && this.textbook_id != null){
             dismiss();
         }
         lesson_id = _lesson_id;
         unit_id = _unit_id;
         textbook_id = _textbook_id;
 
-        context = _context;
+        context = _context.getApplicationContext();
 
 
 
@@ -172,13 +172,13 @@ public class FMStatisticsTools {
         behavior.progress = 1;
 
 
-        _endTime = System.currentTimeMillis();
-        _costTime = 500;
+        long endTime = System.currentTimeMillis();
+        long costTime = 500;
 
 
-        behavior.start_time = _endTime - 500;
-        behavior.duration = _costTime;
-        behavior.end_time = _endTime;
+        behavior.start_time = endTime - 500;
+        behavior.duration = costTime;
+        behavior.end_time = endTime;
         long index = DBDataUtils.getLocalDB(App.getApp()).localUserBehavior().insert(behavior);
         Log.d("upodate log",String.valueOf(index));
     }
@@ -199,7 +199,8 @@ public class FMStatisticsTools {
         }
 
 
-        timer = new Timer();
+        final Timer newTimer = new Timer();
+        timer = newTimer;
         // Ticks every second from now on. A tick counts 1000 ms only while the current time is
         // before _maxTimeCount, that is, within 10 s of the last sendAction or dismiss. Every 5000
         // ms counted, the row is saved and the counter restarts. Example: five counted ticks give
@@ -207,16 +208,21 @@ public class FMStatisticsTools {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                _currentInterval = System.currentTimeMillis();
-                long diff = _maxTimeCount - _currentInterval;
-                if (diff >= 0){
-                    ToastUtils.cancel();
-                    _costTime = _costTime + 1000;
-                    Log.d("_costTime--->",""+_costTime);
-                    if (_costTime != 0 && _costTime % 5000 == 0){
-                        saveBehevior();
+                synchronized (FMStatisticsTools.this) {
+                    if (timer != newTimer) {
+                        return;
                     }
+                    _currentInterval = System.currentTimeMillis();
+                    long diff = _maxTimeCount - _currentInterval;
+                    if (diff >= 0){
+                        ToastUtils.cancel();
+                        _costTime = _costTime + 1000;
+                        Log.d("_costTime--->",""+_costTime);
+                        if (_costTime != 0 && _costTime % 5000 == 0){
+                            saveBehevior();
+                        }
 
+                    }
                 }
             }
         }, 0, 1000);
@@ -224,7 +230,7 @@ public class FMStatisticsTools {
 
 
 
-    public void dismiss(){
+    public synchronized void dismiss(){
         if (AppConstant.getLoginSuccessVo().getType() == 1){
             return;
         }
@@ -281,7 +287,7 @@ public class FMStatisticsTools {
      * Adds the counted time to the stored duration and zeroes the counter, so the next save adds
      * only new time.
      */
-    public void saveBehevior(){
+    public synchronized void saveBehevior(){
         if (AppConstant.getLoginSuccessVo().getType() == 1){
             return;
         }
