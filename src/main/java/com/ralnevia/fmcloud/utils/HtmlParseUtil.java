@@ -21,7 +21,7 @@ public class HtmlParseUtil {
     /**
      * Fetches the page with Jsoup on the calling thread, so it must not run on the Android main
      * thread. The result is JSON with word, phonetics, translations and subs, or an empty string
-     * when no container is found or an IOException occurs.
+     * when no container is found, an expected element is missing or an IOException occurs.
      */
     public static String parseWordH5(String key){
         System.out.println("-----》"+key);
@@ -66,7 +66,7 @@ public class HtmlParseUtil {
                 result=JSON.toJSONString(map);
             }
 
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException e) {
             Log.e("Exception", Log.getStackTraceString(e));
         }
 
