@@ -24,6 +24,8 @@ import java.util.Map;
  * this component after it.
  */
 public class TXVideoView extends UniComponent<CustomVideoPlayer> {
+    private Observer<Object> mCloseObserver;
+
     public TXVideoView(UniSDKInstance instance, AbsVContainer parent, int ref, AbsComponentData basicComponentData) {
         super(instance, parent, ref, basicComponentData);
     }
@@ -31,14 +33,28 @@ public class TXVideoView extends UniComponent<CustomVideoPlayer> {
     public TXVideoView(UniSDKInstance instance, AbsVContainer parent, AbsComponentData basicComponentData) {
         super(instance, parent, basicComponentData);
         // Only this constructor subscribes. observeForever is not bound to a lifecycle, so the
-        // observer stays registered after the component is destroyed.
-        LiveEventBus.get("UniMPOnCloseDialogue").observeForever(new Observer<Object>() {
+        // observer is removed explicitly when the component or its activity is destroyed.
+        mCloseObserver = new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 Log.d("stopPlay", "---------");
                 getHostView().mVodPlayer.stopPlay(true);
             }
-        });
+        };
+        LiveEventBus.get("UniMPOnCloseDialogue").observeForever(mCloseObserver);
+    }
+
+    private void removeCloseObserver() {
+        if (mCloseObserver != null) {
+            LiveEventBus.get("UniMPOnCloseDialogue").removeObserver(mCloseObserver);
+            mCloseObserver = null;
+        }
+    }
+
+    @Override
+    public void destroy() {
+        removeCloseObserver();
+        super.destroy();
     }
 
     //原生插件的初始化方法，context(插件所在容器实例)
@@ -120,6 +136,7 @@ public class TXVideoView extends UniComponent<CustomVideoPlayer> {
      */
     @Override
     public void onActivityDestroy() {
+        removeCloseObserver();
         super.onActivityDestroy();
         getHostView().mVodPlayer.stopPlay(true);
         getHostView().mVodPlayer.setVodListener(null);
