@@ -20,8 +20,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * onActivityDestroy sets mVodPlayer to null, so no JS method or close-dialogue event may reach
- * this component after it.
+ * onActivityDestroy sets mVodPlayer to null, so no JS method may reach this component after it;
+ * the close-dialogue observer skips a null player.
  */
 public class TXVideoView2 extends UniComponent<CustomVideoPlayer> {
     public TXVideoView2(UniSDKInstance instance, AbsVContainer parent, int ref, AbsComponentData basicComponentData) {
@@ -36,7 +36,10 @@ public class TXVideoView2 extends UniComponent<CustomVideoPlayer> {
             @Override
             public void onChanged(Object o) {
                 Log.d("stopPlay", "---------");
-                getHostView().mVodPlayer.stopPlay(true);
+                CustomVideoPlayer hostView = getHostView();
+                if (hostView != null && hostView.mVodPlayer != null) {
+                    hostView.mVodPlayer.stopPlay(true);
+                }
             }
         });
     }
