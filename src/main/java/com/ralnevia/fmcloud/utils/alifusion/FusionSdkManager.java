@@ -324,11 +324,12 @@ public class FusionSdkManager {
                     VerifiedFusionAuthResult result = verifyTokenResult;
                     if ("PASS".equals(result.getVerifyResult())) {
                         // For the SETPWD template the verified number must equal the stored user
-                        // number. On a mismatch the method returns without stopping or continuing
-                        // the scene.
+                        // number. On a mismatch the current node is reported to the SDK as
+                        // failed.
                         if (SETPWD.equals(getCurrentTemplatedId())) {
                             if (!verifyTokenResult.getPhoneNumber().equals(GlobalInfoManager.getInstance().getUserInfo())){
                                 Toast.makeText(GlobalInfoManager.getInstance().getContext(), "请注意使用已登录账号", Toast.LENGTH_SHORT).show();
+                                instance.mAlicomFusionBusiness.continueSceneWithTemplateId(instance.currentTemplatedId, false);
                                 return;
                             }
                         }
@@ -383,10 +384,11 @@ public class FusionSdkManager {
                     VerifiedFusionAuthResult result = verifyTokenResult;
                     if ("PASS".equals(result.getVerifyResult())) {
                         // Same number check as updateBusiness, but keyed on template "100002". A
-                        // mismatch leaves verifyResult unanswered.
+                        // mismatch answers verifyResult with false.
                         if ("100002".equals(currentTemplatedId)) {
                             if (!verifyTokenResult.getPhoneNumber().equals(GlobalInfoManager.getInstance().getUserInfo())){
                                 Toast.makeText(GlobalInfoManager.getInstance().getContext(), "请注意使用已登录账号", Toast.LENGTH_SHORT).show();
+                                verifyResult.verifyResult(false);
                                 return;
                             }
                         }
@@ -688,6 +690,13 @@ public class FusionSdkManager {
             }
             instance.mAlicomFusionBusiness.stopSceneWithTemplateId(instance.currentTemplatedId);
             instance.mAlicomFusionBusiness.destory();
+            instance.verifySuccess = false;
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    instance.initAlicomFusionSdk();
+                }
+            }).start();
 
         }
     }
