@@ -10,6 +10,7 @@ import com.ralnevia.fmcloudandroid.swagger.codegen.dto.VerifiedFusionAuthResult;
 import com.google.gson.Gson;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -119,6 +120,9 @@ public class HttpRequestUtil {
                 inputStream = httpConn.getInputStream();
             } else {
                 inputStream = httpConn.getErrorStream();
+                if (inputStream == null) {
+                    inputStream = new ByteArrayInputStream(new byte[0]);
+                }
             }
             inputStreamReader = new InputStreamReader(inputStream, "UTF-8");
             bufReader = new BufferedReader(inputStreamReader);
@@ -195,6 +199,9 @@ public class HttpRequestUtil {
                 inputStream = httpConn.getInputStream();
             } else {
                 inputStream = httpConn.getErrorStream();
+                if (inputStream == null) {
+                    inputStream = new ByteArrayInputStream(new byte[0]);
+                }
             }
             inputStreamReader = new InputStreamReader(inputStream, "utf-8");
             bufReader = new BufferedReader(inputStreamReader);
