@@ -28,7 +28,7 @@ public class TAIManager {
 
     private TAIOralEvaluation oral = new TAIOralEvaluation();
     /** 上下文对象-Activity */
-    private static Activity mActivity;
+    private Activity mActivity;
     /** 是否返回结果 */
     private boolean willreturnData = true;
 
