@@ -81,7 +81,9 @@ public class TaiCategoryInAc {
         public void onChanged(Object o) {
             dialogue_tai = false;
             Log.e("接收到事件","stop_tai");
-            taiManager.end(true);
+            if(taiManager != null){
+                taiManager.end(true);
+            }
             JSONObject item = (JSONObject)o;
         }
     };
