@@ -189,16 +189,19 @@ public class BookImageAlbum extends LinearLayout {
     private void setTopInfo(JSONObject obj){
         String url = null;
         try {
+            titleTv.setText(obj.optString("name"));
+            infoTv.setText(obj.optString("info"));
             url = obj.getString("url");
-            titleTv.setText(obj.getString("name"));
-            infoTv.setText(obj.getString("info"));
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // url must contain "/oss/". If it occurs twice, parts[1] is only the text between the
-        // first and second occurrence.
-        String[] parts =  url.split("/oss/");
+        // Without "/oss/" followed by a path, the image is left as is. If it occurs twice,
+        // parts[1] is only the text between the first and second occurrence.
+        String[] parts = url == null ? new String[0] : url.split("/oss/");
+        if (parts.length < 2) {
+            return;
+        }
         String localUrl = AppConstant.getFileDir() + parts[1];
         Uri url1 = Uri.fromFile(new File(localUrl));
 
