@@ -148,7 +148,10 @@ public class DWebView extends WebView {
 
     /** Calls the page handler {@code method} with {@code args}; its return value reaches {@code handler}. */
     public <T> void callHandler(String method, Object[] args, OnReturnValue<T> handler) {
-        int id = ++callId;
+        int id;
+        synchronized (handlerMap) {
+            id = ++callId;
+        }
         if (handler != null) {
             handlerMap.put(id, handler);
         }
