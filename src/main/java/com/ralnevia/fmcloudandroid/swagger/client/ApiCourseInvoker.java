@@ -353,8 +353,11 @@ public class ApiCourseInvoker extends Application {
 		String url = ApiConfig.host() + path + requestURL;
 		apiResponseHandler.onLog(ApiHandler.LOG_LEVEL_INFO, TAG, "request url = " + url);
 		apiResponseHandler.onLog(ApiHandler.LOG_LEVEL_INFO, TAG, "request headers info:");
-		// Defaults are added only for keys missing from headerParams. headerParams values
-		// themselves are not sent.
+		// headerParams values are sent, and defaults are added only for keys missing from
+		// headerParams.
+		for (String key : headerParams.keySet()) {
+			headers.put(key, headerParams.get(key));
+		}
 		for (String key : defaultHeaderMap.keySet()) {
 			if (headerParams.containsKey(key) == false) {
 				headers.put(key, defaultHeaderMap.get(key));
@@ -590,6 +593,10 @@ public class ApiCourseInvoker extends Application {
 						errMsg.setErrMsg(jsonStr);
 					}
 				}
+				Map<String, Object> errResponse = new HashMap<String, Object>();
+				errResponse.put("responseText", errMsg.getErrMsg());
+				errResponse.put("statusCode", response.code());
+				apiResponseHandler.complete(new JSONObject(errResponse).toString());
 			}
 
 			@Override
