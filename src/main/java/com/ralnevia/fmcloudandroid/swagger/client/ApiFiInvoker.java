@@ -407,17 +407,18 @@ public class ApiFiInvoker extends Application {
 				    		System.out.println("------------AAAA------------------");
 				    		System.out.println(response.getRawResponse());
 				    		System.out.println(response.getRawResponse().body());
-				    		System.out.println(response.getRawResponse().body().string());
+				    		String rawBody = response.getRawResponse().body()!=null ? response.getRawResponse().body().string() : null;
+				    		System.out.println(rawBody);
 				    		System.out.println("------------OOOO------------------");
-				    		if (response.getRawResponse().body()!=null && response.getRawResponse().body().string()!=null && response.getRawResponse().body().string().length()!=0) {
-						    	System.out.println("--------->"+response.getRawResponse().body().string());
-						    	if (JsonUtil.isJSON(response.getRawResponse().body().string())) {
-							    	JSONObject json = new JSONObject(response.getRawResponse().body().string());
+				    		if (rawBody!=null && rawBody.length()!=0) {
+						    	System.out.println("--------->"+rawBody);
+						    	if (JsonUtil.isJSON(rawBody)) {
+							    	JSONObject json = new JSONObject(rawBody);
 							    	if (json.optString("message")!=null) {
 							    		errorMassage = json.optString("message");
 									}
 							    	else {
-							    		errorMassage = response.getRawResponse().body().string();
+							    		errorMassage = rawBody;
 									}
 								}else {
 									errorMassage = "";
@@ -663,6 +664,10 @@ public class ApiFiInvoker extends Application {
 				} catch (Exception e) {
 					errorMsg.setErrMsg("请求异常");
 				}
+            	Map returnMap = new HashMap<>();
+            	returnMap.put("responseText", errorMsg.getErrMsg());
+            	returnMap.put("statusCode", response.code());
+            	apiResponseHandler.complete(new JSONObject(returnMap).toString());
             }
             @Override
             public void onFinish() {
