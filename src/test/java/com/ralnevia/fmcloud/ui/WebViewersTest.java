@@ -128,5 +128,10 @@ public class WebViewersTest {
                 + "/api/textbook/mine/cloud?pageNum=1\",\"method\":\"GET\",\"headers\":{}},\"_dscbstub\":\"cb3\"}");
         waitFor(() -> shadow.getLastEvaluatedJavascript().startsWith("try{cb3("));
         assertTrue(shadow.getLastEvaluatedJavascript().contains("bookList"));
+
+        // a refused request is answered as well, so the page does not wait for ever
+        web.call("onAjaxRequest", "{\"data\":{\"url\":\"" + ApiConfig.host()
+                + "/api/textbook/none\",\"method\":\"GET\",\"headers\":{}},\"_dscbstub\":\"cb4\"}");
+        waitFor(() -> shadow.getLastEvaluatedJavascript().startsWith("try{cb4("));
     }
 }

@@ -344,6 +344,10 @@ public class ApiInvoker extends Application {
             }
         }
 
+        for (Map.Entry<String, String> entry : headerParams.entrySet()) {
+            okGoHttpHeaders.put(entry.getKey(), entry.getValue());
+        }
+
         okGoHttpHeaders.put("User-Agent", apiResponseHandler.getUserAgent());
         okGoHttpHeaders.put("Device-Info", apiResponseHandler.getDeviceInfo());
 
@@ -447,16 +451,17 @@ public class ApiInvoker extends Application {
                             String jsonMsg = JsonUtil.serialize(hashMap);
                             response.setException(new CustomNetException(jsonMsg));
                         } else {
-                            if (response.getRawResponse().body() != null && response.getRawResponse().body().string() != null && response.getRawResponse().body().string().length() != 0) {
-                                System.out.println("--------->" + response.getRawResponse().body().string());
-                                if (JsonUtil.isJSON(response.getRawResponse().body().string())) {
+                            String errorBody = response.getException() == null ? null : response.getException().getMessage();
+                            if (errorBody != null && errorBody.length() != 0) {
+                                System.out.println("--------->" + errorBody);
+                                if (JsonUtil.isJSON(errorBody)) {
 
-                                    JSONObject object = new JSONObject(response.getRawResponse().body().string());
+                                    JSONObject object = new JSONObject(errorBody);
 
                                     if (object.optString("message") != null) {
                                         message = object.optString("message");
                                     } else {
-                                        message = response.getRawResponse().body().string();
+                                        message = errorBody;
                                     }
                                 } else {
                                     message = "";
@@ -735,6 +740,10 @@ public class ApiInvoker extends Application {
                 } catch (Exception e) {
                     apiErrorMessage.setErrMsg("请求异常");
                 }
+                Map<String, Object> errResponse = new HashMap<String, Object>();
+                errResponse.put("responseText", apiErrorMessage.getErrMsg());
+                errResponse.put("statusCode", response.code());
+                apiResponseHandler.complete(new JSONObject(errResponse).toString());
             }
 
             @Override
