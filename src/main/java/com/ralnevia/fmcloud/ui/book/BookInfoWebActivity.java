@@ -3,6 +3,7 @@ package com.ralnevia.fmcloud.ui.book;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.http.SslError;
@@ -304,7 +305,7 @@ public class BookInfoWebActivity extends BaseActivity<ActivityBookInfoWebBinding
 
 
         // 可调试
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webview.setWebViewClient(client);
         webview.requestFocusFromTouch();
         // 允许访问本地文件

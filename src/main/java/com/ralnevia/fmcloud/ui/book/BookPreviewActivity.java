@@ -1,6 +1,7 @@
 package com.ralnevia.fmcloud.ui.book;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -65,7 +66,7 @@ public class BookPreviewActivity extends BaseActivity<ActivityBookPrewebBinding>
         ua += " tuxingapp";
         webview.getSettings().setUserAgentString(ua);
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webview.setWebViewClient(client);
         webview.requestFocusFromTouch();
         webview.getSettings().setAllowFileAccess(true);

@@ -1,5 +1,6 @@
 package com.ralnevia.fmcloud.ui.book;
 
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -72,7 +73,7 @@ public class BookSectionActivity extends BaseActivity<ActivityBookSectionBinding
             CookieManager.getInstance().setAcceptThirdPartyCookies(webview, true);
         }
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         String ua = webview.getSettings().getUserAgentString();
         ua += " tuxingapp";

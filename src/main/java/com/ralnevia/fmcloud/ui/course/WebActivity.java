@@ -3,6 +3,7 @@ package com.ralnevia.fmcloud.ui.course;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -164,7 +165,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         webview.getSettings().setUserAgentString(oldUserAgent + " tuxingapp");
         //调试web控制台
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         webview.setWebViewClient(client);
         webview.requestFocusFromTouch();

@@ -1,6 +1,7 @@
 package com.ralnevia.fmcloud.ui.home;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -67,7 +68,7 @@ public class BookCategoryActivity extends BaseActivity<ActivityBookCategoryBindi
         if (Build.VERSION.SDK_INT >= 21) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(mainWebView, true);
         }
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         mainWebView.setWebViewClient(client);
         mainWebView.requestFocusFromTouch();

@@ -1,5 +1,6 @@
 package com.ralnevia.fmcloud.ui.section;
 
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -54,7 +55,7 @@ public class OpenlinkWebActivity extends BaseActivity<ActivityOpenlinkWebBinding
         if (Build.VERSION.SDK_INT >= 21) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(mainWebView, true);
         }
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         mainWebView.setWebViewClient(client);
 
         mainWebView.requestFocusFromTouch();
