@@ -103,8 +103,8 @@ public class DiscussListAdapter extends BaseQuickAdapter<ThreadResultVo, BaseVie
                     LocalMedia media = new LocalMedia();
                     // Each entry is cast to String and used as both the path and the Android Q
                     // path.
-                    media.setPath((String) item.getImgList().get(i));
-                    media.setAndroidQToPath((String) item.getImgList().get(i));
+                    media.setPath(item.getImgList().get(i));
+                    media.setAndroidQToPath(item.getImgList().get(i));
                     selectList.add(media);
                 }
                 adapter.setList(selectList);

@@ -56,7 +56,7 @@ public class AJaxCourseHandler {
 
         String contentType = null;
         try {
-            JSONObject headers = (JSONObject) jsonObject.getJSONObject("headers");
+            JSONObject headers = jsonObject.getJSONObject("headers");
             if(headers.has("contentType")){
                 contentType = headers.getString("contentType");
             }

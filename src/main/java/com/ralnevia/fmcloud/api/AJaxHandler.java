@@ -56,7 +56,7 @@ public class AJaxHandler {
         }
 
         try {
-            JSONObject headers = (JSONObject) jsonObject.getJSONObject("headers");
+            JSONObject headers = jsonObject.getJSONObject("headers");
 
         } catch (JSONException e) {
             Log.e("Exception", Log.getStackTraceString(e));

@@ -230,7 +230,7 @@ public class LoginActivity extends BaseActivity<ActivityLauncherBinding> {
                     // this branch, the "error" field is shown only when "message" is missing or
                     // empty.
                     if (msgStr!=null && JsonUtil.isJSON(msgStr)){
-                        HashMap dataMap  = (HashMap) JsonUtil.deserialize(msgStr, HashMap.class);
+                        HashMap dataMap  = JsonUtil.deserialize(msgStr, HashMap.class);
                         msgStr = dataMap.get("code")+"";
                        Log.d("msg-->", dataMap.toString());
                         Log.d("code-->", dataMap.get("code")+"");

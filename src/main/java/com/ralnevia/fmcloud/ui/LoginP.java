@@ -226,7 +226,7 @@ public class LoginP extends BasePresenter<BaseViewModel, LoginActivity> {
                 System.out.println("msg-->" + msg);
                 Log.d("msg-->", "" + msg);
                 if (msg != null && JsonUtil.isJSON(msg)) {
-                    HashMap map = (HashMap) JsonUtil.deserialize(msg, HashMap.class);
+                    HashMap map = JsonUtil.deserialize(msg, HashMap.class);
                     // "" + null gives "null", so an absent code never equals TRY_COMPLETE_INFO and
                     // the check cannot throw.
                     String codeValue = "" + map.get("code");

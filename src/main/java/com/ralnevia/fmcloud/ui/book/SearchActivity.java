@@ -150,7 +150,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         searchListMoreAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                Map map = (Map)searchListMoreAdapter.getData().get(position);
+                Map map = searchListMoreAdapter.getData().get(position);
                 FMLocalFile localFile = (FMLocalFile)map.get("localFile");
                 // Re-runs the in-file search on the tapped file. This replaces the upper list and
                 // its localFile, and the scroll brings that list into view.

@@ -500,7 +500,7 @@ public class FusionSdkManager {
                     cusView.getTitleRl().setLayoutParams(topParams);
 
                     cusView.getReturnImg().setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_white_back));
-                    ViewGroup.LayoutParams imgParams = (ViewGroup.LayoutParams) cusView.getReturnImg().getLayoutParams();
+                    ViewGroup.LayoutParams imgParams = cusView.getReturnImg().getLayoutParams();
                     imgParams.height = 80;
                     imgParams.width = 80;
                     cusView.getReturnImg().setLayoutParams(imgParams);
@@ -652,7 +652,7 @@ public class FusionSdkManager {
                     view.getTitleRl().setLayoutParams(topParams);
 
                     view.getReturnImg().setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_white_back));
-                    ViewGroup.LayoutParams imgParams = (ViewGroup.LayoutParams) view.getReturnImg().getLayoutParams();
+                    ViewGroup.LayoutParams imgParams = view.getReturnImg().getLayoutParams();
                     imgParams.height = 80;
                     imgParams.width = 80;
                     view.getReturnImg().setLayoutParams(imgParams);

@@ -85,7 +85,7 @@ public class TokenActionFactory {
                 // Otherwise the three known codes map to local texts, and any other code shows
                 // nothing. A missing code reads as "null" and matches none.
                 if(msgStr !=null && JsonUtil.isJSON(msgStr)){
-                    HashMap msg = (HashMap) JsonUtil.deserialize(msgStr, HashMap.class);
+                    HashMap msg = JsonUtil.deserialize(msgStr, HashMap.class);
                     String code = "" + msg.get("code");
                     Object message = msg.get("message");
                     Log.d("msg-->",msg.toString());
@@ -143,7 +143,7 @@ public class TokenActionFactory {
                 // Same handling as getToken: a non-empty server message first, then the known
                 // codes, else no toast.
                 if(msgStr !=null && JsonUtil.isJSON(msgStr)){
-                    HashMap msg = (HashMap) JsonUtil.deserialize(msgStr, HashMap.class);
+                    HashMap msg = JsonUtil.deserialize(msgStr, HashMap.class);
                     String code = "" + msg.get("code");
                     Object message = msg.get("message");
                     Log.d("msg-->",msg.toString());
