@@ -66,7 +66,7 @@ public class SecondaryVerificationActivity extends BaseActivity<ActivitySecondar
             // screen.
             sendMsgFrom.setPhone(loginTokenVo.getPhoneNum());
             MProgressDialog.showProgress(SecondaryVerificationActivity.this, "", mDialogConfig);
-            tokenApi.twoFactorSendPhoneMsg(sendMsgFrom, new SecondaryVerificationActivity$1(SecondaryVerificationActivity.this, SecondaryVerificationActivity.this, true));
+            tokenApi.twoFactorSendPhoneMsg(sendMsgFrom, new SmsCodeSendHandler(SecondaryVerificationActivity.this, SecondaryVerificationActivity.this, true));
         });
 
         dataBind.tvSubmit.setOnClickListener(v -> {
@@ -85,7 +85,7 @@ public class SecondaryVerificationActivity extends BaseActivity<ActivitySecondar
             form.setApp("EDU");
             form.setPhoneNum(loginTokenVo.getPhoneNum());
             form.setCode(code);
-            api.getTokenByTwoFactor(form, new SecondaryVerificationActivity$2(SecondaryVerificationActivity.this, SecondaryVerificationActivity.this, true));
+            api.getTokenByTwoFactor(form, new TwoFactorTokenHandler(SecondaryVerificationActivity.this, SecondaryVerificationActivity.this, true));
         });
     }
 

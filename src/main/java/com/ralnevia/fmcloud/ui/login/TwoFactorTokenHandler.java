@@ -15,10 +15,10 @@ import okhttp3.Headers;
 /**
  * Callback for exchanging the code for a token.
  */
-class SecondaryVerificationActivity$2 extends ApiResponseHandlerImpl<LoginTokenVo> {
+class TwoFactorTokenHandler extends ApiResponseHandlerImpl<LoginTokenVo> {
     final SecondaryVerificationActivity activity; // 外部类引用
 
-    SecondaryVerificationActivity$2(final SecondaryVerificationActivity activity, Context context, boolean showDialog) {
+    TwoFactorTokenHandler(final SecondaryVerificationActivity activity, Context context, boolean showDialog) {
         super(context, showDialog);
         this.activity = activity;
     }

@@ -13,10 +13,10 @@ import okhttp3.Headers;
 /**
  * Callback for sending the SMS code, holding the activity explicitly.
  */
-class SecondaryVerificationActivity$1 extends ApiResponseHandlerImpl<SendMsgVo> {
+class SmsCodeSendHandler extends ApiResponseHandlerImpl<SendMsgVo> {
     final SecondaryVerificationActivity activity; // 外部类引用
 
-    SecondaryVerificationActivity$1(final SecondaryVerificationActivity activity, Context context, boolean showDialog) {
+    SmsCodeSendHandler(final SecondaryVerificationActivity activity, Context context, boolean showDialog) {
         super(context, showDialog);
         this.activity = activity;
     }
