@@ -131,9 +131,18 @@ public class StickyHeaderFragment extends BaseFragment<FragmentStickyHeaderBindi
 
             // Units with no annotations on this page get no group.
             if(list.size()>0){
-                // mList grows across pages, so one unit can appear as a separate group on each
-                // page it has annotations on.
-                mList.add(impl);
+                // A unit already grouped by an earlier page gets its annotations appended.
+                PagingAnnotationResultVoImpl existing = null;
+                for (PagingAnnotationResultVoImpl group : mList) {
+                    if (impl.header.equals(group.header)) {
+                        existing = group;
+                        break;
+                    }
+                }
+                if (existing != null)
+                    existing.getList().addAll(list);
+                else
+                    mList.add(impl);
             }
         }
 
