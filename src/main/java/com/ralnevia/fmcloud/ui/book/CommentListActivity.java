@@ -196,6 +196,9 @@ public class CommentListActivity extends BaseActivity<ActivityCommentListBinding
             @Override
             public void onFailure(int statusCode, ApiErrorMessage response, Throwable error, Headers headers) {
                 super.onFailure(statusCode, response, error, headers);
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 ToastUtils.showShort(response.getErrMsg());
             }
         });

@@ -165,6 +165,9 @@ public class MarkAllFragment extends BaseFragment<FragmentStickyHeaderBinding, B
             @Override
             public void onFailure(int statusCode, ApiErrorMessage response, Throwable error, Headers headers) {
                 super.onFailure(statusCode, response, error, headers);
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 ToastUtils.showShort(response.getErrMsg());
             }
         });

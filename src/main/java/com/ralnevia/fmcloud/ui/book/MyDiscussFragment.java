@@ -319,6 +319,9 @@ public class MyDiscussFragment extends Fragment {
             @Override
             public void onFailure(int statusCode, ApiErrorMessage response, Throwable error, Headers headers) {
                 super.onFailure(statusCode, response, error, headers);
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 ToastUtils.showShort(response.getErrMsg());
             }
         });
