@@ -83,6 +83,14 @@ public class LoginByIDCardAndNameActivity extends BaseActivity<ActivityLoginById
     String dCode;
 
     @Override
+    protected void onDestroy() {
+        if (loginByIDCardAndNameActivity == this) {
+            loginByIDCardAndNameActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_login_by_idcard_and_name;
     }
