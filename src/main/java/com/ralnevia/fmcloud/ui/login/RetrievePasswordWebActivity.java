@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
@@ -96,6 +97,9 @@ public class RetrievePasswordWebActivity extends BaseActivity<ActivityRetrievePa
         progress.show();
         progress.setColor("#00631037", "#631037");
         webview.setWebChromeClient(new WebChromeClient() {
+
+            private View customView;
+
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
@@ -111,9 +115,12 @@ public class RetrievePasswordWebActivity extends BaseActivity<ActivityRetrievePa
 
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
-                // Hides the page while a full-screen custom view such as video is shown.
-                // onHideCustomView makes it visible again.
+                // Hides the page and shows its full-screen custom view, such as video, over the
+                // window. onHideCustomView removes it and shows the page again.
                 webview.setVisibility(View.GONE);
+                customView = view;
+                ((ViewGroup) getWindow().getDecorView()).addView(view, new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 super.onShowCustomView(view, callback);
 
             }
@@ -121,6 +128,10 @@ public class RetrievePasswordWebActivity extends BaseActivity<ActivityRetrievePa
             @Override
             public void onHideCustomView() {
                 Log.i("ToVmp", "onHideCustomView");
+                if (customView != null) {
+                    ((ViewGroup) getWindow().getDecorView()).removeView(customView);
+                    customView = null;
+                }
                 webview.setVisibility(View.VISIBLE);
                 super.onHideCustomView();
             }
