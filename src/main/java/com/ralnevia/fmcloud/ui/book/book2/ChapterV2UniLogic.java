@@ -113,8 +113,7 @@ public class ChapterV2UniLogic {
                 } else {
                     Intent intent = new Intent(getChapterV2Activity(), BookContentVideoPlayer.class);
                     intent.putExtra("mediaurl", currentSection.getFileUrl());
-                    // The "textbookID" extra carries the lesson id.
-                    intent.putExtra("textbookID", currentLesson.getId());
+                    intent.putExtra("textbookID", textbookId);
                     intent.putExtra("needSaveBehaver", true);
                     intent.putExtra("sectionId", currentSection.getId());
                     getChapterV2Activity().startActivity(intent);
