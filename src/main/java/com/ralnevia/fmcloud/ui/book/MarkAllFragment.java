@@ -128,20 +128,9 @@ public class MarkAllFragment extends BaseFragment<FragmentStickyHeaderBinding, B
                         }
                         // Units with no annotations in this page get no group. Annotations whose
                         // unit is not downloaded never appear.
-                        if (mList1.size() > 0) {
-                            // A unit already grouped by an earlier page gets its annotations appended.
-                            PagingAnnotationResultVoImpl existing = null;
-                            for (PagingAnnotationResultVoImpl group : mList) {
-                                if (vo.header.equals(group.header)) {
-                                    existing = group;
-                                    break;
-                                }
-                            }
-                            if (existing != null)
-                                existing.getList().addAll(mList1);
-                            else
-                                mList.add(vo);
-                        }
+                        // A unit already grouped by an earlier page gets its annotations appended.
+                        if (mList1.size() > 0)
+                            PagingAnnotationResultVoImpl.addOrMerge(mList, vo);
                     }
 
 

@@ -147,17 +147,7 @@ public class MarkClassesFragment extends BaseFragment<FragmentStickyHeaderBindin
                         // A unit with nothing on this page adds no empty group. A unit already
                         // grouped by an earlier page gets its annotations appended.
                         if(oldList.size()>0){
-                            PagingAnnotationResultVoImpl existing = null;
-                            for (PagingAnnotationResultVoImpl group : mList) {
-                                if (p.header.equals(group.header)) {
-                                    existing = group;
-                                    break;
-                                }
-                            }
-                            if (existing != null)
-                                existing.getList().addAll(oldList);
-                            else
-                                mList.add(p);
+                            PagingAnnotationResultVoImpl.addOrMerge(mList, p);
                         }
                     }
 

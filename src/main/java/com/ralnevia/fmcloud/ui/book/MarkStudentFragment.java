@@ -145,17 +145,7 @@ public class MarkStudentFragment extends BaseFragment<FragmentStickyHeaderBindin
                         // No empty group is added for a unit missing from this page. A unit
                         // already grouped by an earlier page gets its annotations appended.
                         if(oldList.size()>0){
-                            PagingAnnotationResultVoImpl existing = null;
-                            for (PagingAnnotationResultVoImpl group : mList) {
-                                if (p.header.equals(group.header)) {
-                                    existing = group;
-                                    break;
-                                }
-                            }
-                            if (existing != null)
-                                existing.getList().addAll(oldList);
-                            else
-                                mList.add(p);
+                            PagingAnnotationResultVoImpl.addOrMerge(mList, p);
                         }
                     }
 

@@ -132,17 +132,7 @@ public class StickyHeaderFragment extends BaseFragment<FragmentStickyHeaderBindi
             // Units with no annotations on this page get no group.
             if(list.size()>0){
                 // A unit already grouped by an earlier page gets its annotations appended.
-                PagingAnnotationResultVoImpl existing = null;
-                for (PagingAnnotationResultVoImpl group : mList) {
-                    if (impl.header.equals(group.header)) {
-                        existing = group;
-                        break;
-                    }
-                }
-                if (existing != null)
-                    existing.getList().addAll(list);
-                else
-                    mList.add(impl);
+                PagingAnnotationResultVoImpl.addOrMerge(mList, impl);
             }
         }
 
