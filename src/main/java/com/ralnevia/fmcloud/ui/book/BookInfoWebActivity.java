@@ -487,7 +487,10 @@ public class BookInfoWebActivity extends BaseActivity<ActivityBookInfoWebBinding
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
 
-            getTextBookDetail(Long.valueOf(bookId));
+            // A detail page opened from the bridge has no book id, so there is no book to look up.
+            if (bookId != null) {
+                getTextBookDetail(Long.valueOf(bookId));
+            }
         }
 
         @Override
@@ -528,11 +531,20 @@ public class BookInfoWebActivity extends BaseActivity<ActivityBookInfoWebBinding
                 while (readSize < length) {
                     try {
                         int ret = objectContent.read(buffer, readSize, (int) length - readSize);
+                        if (ret < 0) {
+                            break;
+                        }
                         readSize += ret;
                     } catch (Exception e) {
                         OSSLog.logInfo(e.toString());
                         dismissProgress();
+                        break;
                     }
+                }
+                if (readSize < length) {
+                    ToastUtils.showShort("文件下载错误请重新下载解压");
+                    dismissProgress();
+                    return;
                 }
                 try {
                     // 存储到本地
@@ -556,6 +568,8 @@ public class BookInfoWebActivity extends BaseActivity<ActivityBookInfoWebBinding
                                   ServiceException serviceException) {
                 // 请求异常
                 Log.i("GetObject", "serviceException: " + serviceException);
+                ToastUtils.showShort("文件下载错误请重新下载解压");
+                dismissProgress();
             }
 
         });

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -146,6 +147,21 @@ public class BookInfoWebActivityTest {
             waitFor(() -> "打开".contentEquals(page.dataBind.btnDownload.getText()));
         }
         assertEquals("1", DBDataUtils.getLocalDB(context).localTextBook().getById(1002L, accountId).version_num);
+    }
+
+    @Test
+    public void aDetailPageThatThePageOpensLoadsWithoutABook() {
+        ShelfSession.ownBook(context, 1002);
+        try (ActivityController<BookInfoWebActivity> c = Robolectric.buildActivity(BookInfoWebActivity.class, tapOnShelf(1002)).setup()) {
+            c.get().webview.call("callFragmentDetail", "{\"data\":{\"id\":\"7\"}}");
+            Intent detail = shadowOf(c.get()).getNextStartedActivity();
+            assertEquals(null, detail.getStringExtra("bookId"));
+            try (ActivityController<BookInfoWebActivity> d = Robolectric.buildActivity(BookInfoWebActivity.class, detail).setup()) {
+                WebView web = d.get().webview;
+                shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+                assertEquals(AppConstant.getFragmentDetailsUrl("7"), shadowOf(web).getLastLoadedUrl());
+            }
+        }
     }
 
     @Test
