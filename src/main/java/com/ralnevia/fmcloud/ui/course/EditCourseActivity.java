@@ -139,14 +139,12 @@ public class EditCourseActivity extends BaseActivity<ActivityEditCourseBinding> 
     }
 
     /**
-     * Runs on the main thread because each branch clears views. One message may carry several
-     * lists, and each non-null list sends its own request. The cleared container is rebuilt by
-     * getCourse once a request succeeds.
+     * One message may carry several lists, and each non-null list sends its own request. The
+     * tiles stay until getCourse redraws them once a request succeeds.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(MessageWrap messageWrap){
         if (messageWrap.removeStuList!=null){
-            dataBind.qmui.removeAllViews();
             List<AccountSummaryVo> list = messageWrap.removeStuList;
             List<Long> list2 = new ArrayList<>();
             // Only the ids go to the server.
@@ -156,7 +154,6 @@ public class EditCourseActivity extends BaseActivity<ActivityEditCourseBinding> 
             removeClazzCourseStudent(list2);
         }
         if (messageWrap.list!=null){
-            dataBind.qmui.removeAllViews();
             List<AccountSummaryVo> list = messageWrap.list;
             List<Long> list2 = new ArrayList<>();
             for (AccountSummaryVo vo:list){
@@ -166,7 +163,6 @@ public class EditCourseActivity extends BaseActivity<ActivityEditCourseBinding> 
         }
 
         if (messageWrap.organizationVoList!=null){
-            dataBind.qmuixz.removeAllViews();
             List<Long> list = new ArrayList<>();
             for (OrganizationVo vo:messageWrap.organizationVoList){
                 list.add(vo.getId());
@@ -442,6 +438,8 @@ public class EditCourseActivity extends BaseActivity<ActivityEditCourseBinding> 
         vo2.setName("delete");
         list.add(vo);
         list.add(vo2);
+        // Cleared like qmuixz, so a reload replaces the student tiles instead of adding to them.
+        dataBind.qmui.removeAllViews();
         initAddLayout(list);
     }
 

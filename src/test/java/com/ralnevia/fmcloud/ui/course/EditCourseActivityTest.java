@@ -105,6 +105,8 @@ public class EditCourseActivityTest {
             }
             waitFor(() -> edit.dataBind.qmuixz.getChildCount() == 2);
             assertEquals("[软件技术2025级1班, 软件技术2025级2班]", tiles(edit.dataBind.qmuixz, R.id.tvClassName).toString());
+            // the reload redraws the student tiles instead of adding a second set
+            assertEquals("[add, delete]", tiles(edit.dataBind.qmui, R.id.tvName).toString());
 
             tile(edit.dataBind.qmui, "add").performClick();
             try (ActivityController<AddStudentIdentityActivity> search = follow(edit, AddStudentIdentityActivity.class)) {
@@ -124,7 +126,9 @@ public class EditCourseActivityTest {
                 check(remove.get().dataBind.lvTeam, 0);
                 remove.get().findViewById(R.id.tv_button).performClick();
             }
-            waitFor(() -> tiles(edit.dataBind.qmui, R.id.tvName).contains("delete"));
+            // the tiles stay while the request runs and are redrawn once it succeeds
+            assertEquals("[张三, 王五, add, delete]", tiles(edit.dataBind.qmui, R.id.tvName).toString());
+            waitFor(() -> !tiles(edit.dataBind.qmui, R.id.tvName).contains("张三"));
             assertEquals("[王五, add, delete]", tiles(edit.dataBind.qmui, R.id.tvName).toString());
         }
     }
