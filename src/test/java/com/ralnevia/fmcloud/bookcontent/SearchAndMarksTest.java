@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -135,7 +136,8 @@ public class SearchAndMarksTest {
             BookPage.answer(reader.mainWebView, true);
         }
         reader.findViewById(R.id.mRlMark).performClick();
-        MarkActivity marks = Robolectric.buildActivity(MarkActivity.class, shadowOf(reader).getNextStartedActivity()).setup().get();
+        Intent open = shadowOf(reader).getNextStartedActivity();
+        MarkActivity marks = Robolectric.buildActivity(MarkActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("我的标注", marks.dataBind.tabLayout.getTabAt(0).getText().toString());
         RecyclerView list = marks.findViewById(R.id.rv_list);
@@ -143,5 +145,11 @@ public class SearchAndMarksTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Unit 1 Hello, College", row(list, 0, R.id.tv_header));
         assertEquals("College is a new start.", row(list, 1, R.id.tvMark));
+
+        // the marks are stored on the device, so they are listed offline too
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        MarkActivity offline = Robolectric.buildActivity(MarkActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, ((RecyclerView) offline.findViewById(R.id.rv_list)).getAdapter().getItemCount());
     }
 }

@@ -99,10 +99,8 @@ public class StickyHeaderFragment extends BaseFragment<FragmentStickyHeaderBindi
 
     private void loadData(){
 
-        // Nothing is queried while offline, so the list and hasMore keep their last values.
-        if(isNetConnected()){
-            getLocalMark(pageNumber,textbook_id,file_id,unit_id,lesson_id, AppConstant.getLoginSuccessVo().getId());
-        }
+        // The marks are read from the local database, so they are listed offline too.
+        getLocalMark(pageNumber,textbook_id,file_id,unit_id,lesson_id, AppConstant.getLoginSuccessVo().getId());
     }
 
     private void getLocalMark(int page,Long textbook_id,Long file_id,Long unit_id,Long section_id, Long accout_id) {
@@ -191,7 +189,6 @@ public class StickyHeaderFragment extends BaseFragment<FragmentStickyHeaderBindi
 
             return;
         }
-        // The page number advances even when loadData skips the query while offline.
         pageNumber++;
         loadData();
         layout.finishLoadMore();
