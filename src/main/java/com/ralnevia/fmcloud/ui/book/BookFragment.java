@@ -764,6 +764,12 @@ public class BookFragment extends BaseFragment<FragmentBookBinding, BindingQuick
             textBookVo.setInfoUrl(ApiConfig.HOST + "/api/textbook/" + textBookVo.getId() + ".html");
         }
         intent.putExtra("infourl", textBookVo.getInfoUrl());
+        // A deep link that names a unit and a lesson hands them on, so the catalogue opens that
+        // lesson; a link with the book alone opens the catalogue.
+        if (fromSchema && map.get("unitId") != null && map.get("lessonId") != null) {
+            intent.putExtra("fromSchema", true);
+            intent.putExtra("schemaMap", (HashMap<String, String>) map);
+        }
         intent.setClass(getActivity(), ChapterV2Activity.class);
         startActivity(intent);
 

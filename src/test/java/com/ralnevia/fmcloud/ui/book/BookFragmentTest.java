@@ -26,6 +26,7 @@ import com.ralnevia.fmcloud.R;
 import com.ralnevia.fmcloud.api.ApiResponseHandlerImpl;
 import com.ralnevia.fmcloud.bean.TextBookVoImpl;
 import com.ralnevia.fmcloud.ui.MainActivity;
+import com.ralnevia.fmcloud.ui.book.book2.ChapterV2Activity;
 import com.ralnevia.fmcloud.ui.me.TokenWebActivity;
 import com.ralnevia.fmcloudandroid.swagger.codegen.api.TextBookApi;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.CreatedVo;
@@ -179,6 +180,23 @@ public class BookFragmentTest {
             Intent info = shadowOf(c.get()).getNextStartedActivity();
             assertEquals(BookInfoWebActivity.class.getName(), info.getComponent().getClassName());
             assertEquals(code, info.getStringExtra("redeemCode"));
+        }
+    }
+
+    @Test
+    public void lessonLinkOpensTheDownloadedBookAtThatLesson() {
+        BookInfoWebActivityTest.downloadAndOpen(context, 1001);
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("fmcbapp://open?router=textbook&textbookId=1001&unitId=2001&lessonId=3001"));
+        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, link).setup()) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+            waitFor(() -> shadowOf(c.get()).peekNextStartedActivity() != null);
+            Intent catalogue = shadowOf(c.get()).getNextStartedActivity();
+            assertEquals(ChapterV2Activity.class.getName(), catalogue.getComponent().getClassName());
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+            try (ActivityController<ChapterV2Activity> page = Robolectric.buildActivity(ChapterV2Activity.class, catalogue).setup()) {
+                // the catalogue goes to the linked lesson, whose unit is still to be downloaded
+                waitFor(() -> "您还没有下载《Hello, College》章节。".equals(ShelfSession.toastText()));
+            }
         }
     }
 
