@@ -105,11 +105,10 @@ public class FusionSdkManager {
     public static FusionSdkManager getInstance(Context context) {
         // The instance is created and published before the SDK exists; mAlicomFusionBusiness stays
         // null until the background thread below has run, which startSceneWithTemplateId reports
-        // with a toast. Only the first caller's context is kept, and it must be an Activity
-        // because every UI update casts it to one.
+        // with a toast. Each caller's context replaces the last one, so UI updates reach the
+        // current screen; it must be an Activity because every UI update casts it to one.
         if (instance == null) {
             instance = new FusionSdkManager();
-            instance.mContext = context;
             //初始化
             new Thread(new Runnable() {
                 @Override
@@ -121,6 +120,7 @@ public class FusionSdkManager {
                 }
             }).start();
         }
+        instance.mContext = context;
 
         return instance;
     }
