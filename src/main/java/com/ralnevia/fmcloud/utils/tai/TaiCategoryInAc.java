@@ -148,11 +148,12 @@ public class TaiCategoryInAc {
         taiManager.setmEvaluationListener(new TAIManager.TAIManagerEvaluationListener() {
             @Override
             public void onEvaluationData(TAIOralEvaluationRet ret, TAIError error) {
-                // A null ret means an error, and it is not forwarded; uni-app hears about failures
-                // only through onError.
+                // A null ret comes with the evaluation's error, which uni-app hears through onError.
                 if(ret != null){
                     Log.d("已获取腾讯数据打分成功", "" + JSON.toJSONString(ret));
                     postEvaResult(JSON.toJSONString(ret),ret);
+                } else {
+                    onError();
                 }
             }
 
