@@ -9,7 +9,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -122,6 +124,11 @@ public class UniappServiceTest {
         JSONObject answer = JSON.parseObject((String) cb.getAnswers().get(0));
         assertEquals(200, answer.getIntValue("statusCode"));
         assertTrue(answer.getString("responseText"), JSON.parseObject(answer.getString("responseText")).containsKey("bookList"));
+
+        // offline, the request is answered with the error at once
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        DCUniMPJSCallback offline = send("onAjaxExamRequest", ajax("GET", "https://exam.example/api/textbook/mine/cloud?pageNum=1"));
+        assertEquals(-1, JSON.parseObject((String) offline.getAnswers().get(0)).getIntValue("statusCode"));
     }
 
     @Test

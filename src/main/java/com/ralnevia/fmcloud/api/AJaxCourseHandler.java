@@ -36,8 +36,11 @@ public class AJaxCourseHandler {
     public void onAjaxRequest(JSONObject jsonObject, final CompletionHandler callback) {
 
         Log.d("log-----",jsonObject.toString());
-        if(!this.isNetworkConnected())
+        // Offline, the page is answered as for a request that got no response.
+        if(!this.isNetworkConnected()) {
+            callback.complete("{\"responseText\":\"网络连接失败，请重试\",\"statusCode\":-1}");
             return;
+        }
         SharedPreferences sh = context.getSharedPreferences("TokenData2023",Context.MODE_PRIVATE);
 
         String currentToekn = sh.getString("token2023","");

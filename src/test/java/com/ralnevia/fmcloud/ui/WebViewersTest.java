@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -133,5 +134,12 @@ public class WebViewersTest {
         web.call("onAjaxRequest", "{\"data\":{\"url\":\"" + ApiConfig.host()
                 + "/api/textbook/none\",\"method\":\"GET\",\"headers\":{}},\"_dscbstub\":\"cb4\"}");
         waitFor(() -> shadow.getLastEvaluatedJavascript().startsWith("try{cb4("));
+
+        // offline, the request is answered with the error at once
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        web.call("onAjaxRequest", "{\"data\":{\"url\":\"" + ApiConfig.host()
+                + "/api/textbook/mine/cloud?pageNum=1\",\"method\":\"GET\",\"headers\":{}},\"_dscbstub\":\"cb5\"}");
+        assertTrue(shadow.getLastEvaluatedJavascript(), shadow.getLastEvaluatedJavascript().startsWith("try{cb5(")
+                && shadow.getLastEvaluatedJavascript().contains("-1"));
     }
 }

@@ -38,7 +38,9 @@ public class AjaxHandler {
 
     public void onAjaxRequest(JSONObject opts, final CompletionHandler handler) {
         Log.d("log-----", opts.toString());
+        // Offline, the page is answered as for a request that got no response.
         if (!isNetworkConnected()) {
+            handler.complete("{\"responseText\":\"网络连接失败，请重试\",\"statusCode\":-1}");
             return;
         }
         SharedPreferences tokenData = context.getSharedPreferences("TokenData2023", Context.MODE_PRIVATE);
@@ -104,6 +106,7 @@ public class AjaxHandler {
         }
         Log.d("log-----", opts.toString());
         if (!isNetworkConnected()) {
+            callback.invoke("{\"responseText\":\"网络连接失败，请重试\",\"statusCode\":\"-1\"}");
             return;
         }
         SharedPreferences tokenData = context.getSharedPreferences("TokenData2023", Context.MODE_PRIVATE);
