@@ -117,6 +117,7 @@ public class AliyunOSSTools {
             @Override
             public void onFailure(int statusCode, ApiErrorMessage response, Throwable error, Headers headers) {
                 super.onFailure(statusCode, response, error, headers);
+                mCallback.onFinshupload(null);
             }
 
             @Override
@@ -143,6 +144,7 @@ public class AliyunOSSTools {
             @Override
             public void onFailure(int statusCode, ApiErrorMessage response, Throwable error, Headers headers) {
                 super.onFailure(statusCode, response, error, headers);
+                mCallback.onFinshupload(null);
             }
 
             @Override
@@ -237,12 +239,14 @@ public class AliyunOSSTools {
         } catch (ClientException e) {
             // 本地异常如网络异常等
             Log.e("Exception", Log.getStackTraceString(e));
+            mCallback.onFinshupload(null);
         } catch (ServiceException e) {
             // 服务异常
             Log.e("RequestId", e.getRequestId());
             Log.e("ErrorCode", e.getErrorCode());
             Log.e("HostId", e.getHostId());
             Log.e("RawMessage", e.getRawMessage());
+            mCallback.onFinshupload(null);
         }
     }
 
@@ -257,12 +261,14 @@ public class AliyunOSSTools {
         } catch (ClientException e) {
             // 本地异常如网络异常等
             Log.e("Exception", Log.getStackTraceString(e));
+            mCallback.onFinshupload(null);
         } catch (ServiceException e) {
             // 服务异常
             Log.e("RequestId", e.getRequestId());
             Log.e("ErrorCode", e.getErrorCode());
             Log.e("HostId", e.getHostId());
             Log.e("RawMessage", e.getRawMessage());
+            mCallback.onFinshupload(null);
         }
     }
     public void multipartUpload(String path, String serverPath, OnFinishUploadCallback mCallback, long qid){
@@ -289,12 +295,14 @@ public class AliyunOSSTools {
                     Log.d("onFailure", serviceException.getRawMessage() );
                     OSSLog.logError(serviceException.getRawMessage() );
                 }
+                mCallback.onFinshupload(null);
             }
         }).waitUntilFinished();
     }
     public interface AliyunOSSToolForTaiCallback {
         void onGetKeys(String url);
     }
+    /** Hears the uploaded file's path, or null when the keys or the upload failed. */
     public interface OnFinishUploadCallback{
         void onFinshupload(String path);
     }
