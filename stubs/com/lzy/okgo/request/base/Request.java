@@ -44,6 +44,12 @@ public abstract class Request<T, R extends Request> {
     }
 
     @SuppressWarnings("unchecked")
+    public R headers(HttpHeaders headers) {
+        this.headers.headersMap.putAll(headers.headersMap);
+        return (R) this;
+    }
+
+    @SuppressWarnings("unchecked")
     public R tag(Object tag) {
         this.tag = tag;
         return (R) this;

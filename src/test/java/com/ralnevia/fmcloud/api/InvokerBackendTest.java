@@ -24,6 +24,7 @@ import com.ralnevia.fmcloudandroid.swagger.ficodegen.api.TokenApi;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.LoginTokenVo;
 import com.ralnevia.fmcloudandroid.swagger.ficodegen.dto.PwdLoginForm;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -193,7 +194,7 @@ public class InvokerBackendTest {
     }
 
     @Test
-    public void requestsCarryTheSignedHeadersAndTheStoredToken() {
+    public void requestsCarryTheSignedHeadersAndTheStoredToken() throws Exception {
         CompanyLoginSuccessVo session = logIn();
         Recorder<PagingTextBookMineVo> shelf = shelf();
 
@@ -206,5 +207,15 @@ public class InvokerBackendTest {
         // The server refuses a body whose Content-MD5 does not match, so the organisation login
         // above succeeding shows the body hash was sent and right.
         assertEquals(32, BackendServer.get().lastHeaders("/api/account/login_company").get("content-md5").length());
+
+        // A page's request, as the section page sends it, leaves none of its headers on the
+        // app's next request.
+        boolean[] answered = {false};
+        new AJaxHandler(context).onAjaxRequest(new JSONObject("{\"url\":\"" + ApiConfig.host()
+                + "/api/textbook/mine/cloud?pageNum=1\",\"method\":\"GET\",\"headers\":{}}"), answer -> answered[0] = true);
+        waitFor(() -> answered[0]);
+        assertNotNull(BackendServer.get().lastHeaders("/api/textbook/mine/cloud").get("x-litemall-token"));
+        shelf();
+        assertNull(BackendServer.get().lastHeaders("/api/textbook/mine/cloud").get("x-litemall-token"));
     }
 }

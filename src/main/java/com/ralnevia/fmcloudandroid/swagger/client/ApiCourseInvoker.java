@@ -375,12 +375,10 @@ public class ApiCourseInvoker extends Application {
 		String signUrl = ApiConfig.host() + path;
 		String sign = SignUtil.sign("456", method.toUpperCase(), signUrl, iterator, queryParamsMap, null, Arrays.asList(signHeaderPrefixList));
 		headers.put("X-Ca-Signature", sign);
-		// Re-initialises global OkGo on every call and merges these headers into its common
-		// headers, so they also apply to later OkGo requests.
+		// Re-initialises global OkGo on every call; the headers go on this request alone.
 		OkGo.getInstance().init(this)
 				.setOkHttpClient(builder.build())
-				.setRetryCount(3)
-				.addCommonHeaders(headers);
+				.setRetryCount(3);
 		Request httpRequest = null;
 		apiResponseHandler.onLog(ApiHandler.LOG_LEVEL_INFO, TAG, headers.toString());
 
@@ -472,7 +470,8 @@ public class ApiCourseInvoker extends Application {
 						Log.d("response jsonString-->",jsonString);
 						data = (T) JsonUtil.deserialize(jsonString, apiResponseHandler.getResponseType());
 					} catch (Exception e) {
-						//解析失败时返回null
+						//解析失败时走onError
+						throw e;
 					}
 				} else {
 					//抛出异常-》error回调 onError
@@ -484,18 +483,18 @@ public class ApiCourseInvoker extends Application {
 
 
 		if ("GET".endsWith(method)) {
-			httpRequest = OkGo.<T>get(url);
+			httpRequest = OkGo.<T>get(url).headers(headers);
 			httpRequest.execute(callback);
 		} else if ("POST".endsWith(method)) {
-			httpRequest = OkGo.<T>post(url);
+			httpRequest = OkGo.<T>post(url).headers(headers);
 			((PostRequest) httpRequest).upJson(JsonUtil.serialize(body));
 			httpRequest.execute(callback);
 		} else if ("PUT".endsWith(method)) {
-			httpRequest = OkGo.<T>put(url);
+			httpRequest = OkGo.<T>put(url).headers(headers);
 			((PutRequest) httpRequest).upJson(JsonUtil.serialize(body));
 			httpRequest.execute(callback);
 		} else if ("DELETE".endsWith(method)) {
-			httpRequest = OkGo.<T>delete(url);
+			httpRequest = OkGo.<T>delete(url).headers(headers);
 			((DeleteRequest) httpRequest).upJson(JsonUtil.serialize(body));
 			httpRequest.execute(callback);
 		}
@@ -552,8 +551,7 @@ public class ApiCourseInvoker extends Application {
 		headers.put("X-Ca-Signature", sign);
 		OkGo.getInstance().init(this)
 				.setOkHttpClient(builder.build())
-				.setRetryCount(3)
-				.addCommonHeaders(headers);
+				.setRetryCount(3);
 		Request httpRequest = null;
 
 
@@ -632,18 +630,18 @@ public class ApiCourseInvoker extends Application {
 
 
 		if ("GET".endsWith(method)) {
-			httpRequest = OkGo.<T>get(url);
+			httpRequest = OkGo.<T>get(url).headers(headers);
 			httpRequest.execute(callback);
 		} else if ("POST".endsWith(method)) {
-			httpRequest = OkGo.<T>post(url);
+			httpRequest = OkGo.<T>post(url).headers(headers);
 			((PostRequest) httpRequest).upJson(body);
 			httpRequest.execute(callback);
 		} else if ("PUT".endsWith(method)) {
-			httpRequest = OkGo.<T>put(url);
+			httpRequest = OkGo.<T>put(url).headers(headers);
 			((PutRequest) httpRequest).upJson(body);
 			httpRequest.execute(callback);
 		} else if ("DELETE".endsWith(method)) {
-			httpRequest = OkGo.<T>delete(url);
+			httpRequest = OkGo.<T>delete(url).headers(headers);
 			((DeleteRequest) httpRequest).upJson(body);
 			httpRequest.execute(callback);
 		}

@@ -329,8 +329,7 @@ public class ApiFiInvoker extends Application {
 
         OkGo.getInstance().init(this)                    
         .setOkHttpClient(builder.build())               
-        .setRetryCount(3)                               
-        .addCommonHeaders(headers);
+        .setRetryCount(3);
 
         apiResponseHandler.onLog(3,TAG,headers.toString());
 
@@ -509,6 +508,7 @@ public class ApiFiInvoker extends Application {
             			t = JsonUtil.deserialize(jsonString,apiResponseHandler.getResponseType());
 					} catch (Exception e) {
 						// 序列化异常
+						throw e;
 					}
                 	return t;
     			}else {
@@ -533,24 +533,24 @@ public class ApiFiInvoker extends Application {
             }
         };
         if("GET".endsWith(method)){
-            GetRequest<T> getRequest = OkGo.<T>get(url);
+            GetRequest<T> getRequest = OkGo.<T>get(url).headers(headers);
             getRequest.execute(OkGoCallBack);
             request = getRequest;
         }
         else if("POST".endsWith(method)){
-            PostRequest<T> postRequest = OkGo.<T>post(url);
+            PostRequest<T> postRequest = OkGo.<T>post(url).headers(headers);
             postRequest.upJson(JsonUtil.serialize(body));
             postRequest.execute(OkGoCallBack);
             request = postRequest;
         }
         else if("PUT".endsWith(method)){
-            PutRequest<T> putRequest = OkGo.<T>put(url);
+            PutRequest<T> putRequest = OkGo.<T>put(url).headers(headers);
             putRequest.upJson(JsonUtil.serialize(body));
             putRequest.execute(OkGoCallBack);
             request = putRequest;
         }
         else if("DELETE".endsWith(method)){
-            DeleteRequest<T> deleteRequest = OkGo.<T>delete(url);
+            DeleteRequest<T> deleteRequest = OkGo.<T>delete(url).headers(headers);
             deleteRequest.upJson(JsonUtil.serialize(body));
             deleteRequest.execute(OkGoCallBack);
             request = deleteRequest;
@@ -624,8 +624,7 @@ public class ApiFiInvoker extends Application {
 
         OkGo.getInstance().init(this)                    
         .setOkHttpClient(builder.build())               
-        .setRetryCount(3)                               
-        .addCommonHeaders(headers);
+        .setRetryCount(3);
 
         Callback<T> OkGoCallBack = new Callback<T>() {
             @Override
@@ -697,24 +696,24 @@ public class ApiFiInvoker extends Application {
             }
         };
         if("GET".endsWith(method)){
-            GetRequest<T> getRequest = OkGo.<T>get(url);
+            GetRequest<T> getRequest = OkGo.<T>get(url).headers(headers);
             getRequest.execute(OkGoCallBack);
             request = getRequest;
         }
         else if("POST".endsWith(method)){
-            PostRequest<T> postRequest = OkGo.<T>post(url);
+            PostRequest<T> postRequest = OkGo.<T>post(url).headers(headers);
             postRequest.upJson(JsonUtil.serialize(body));
             postRequest.execute(OkGoCallBack);
             request = postRequest;
         }
         else if("PUT".endsWith(method)){
-            PutRequest<T> putRequest = OkGo.<T>put(url);
+            PutRequest<T> putRequest = OkGo.<T>put(url).headers(headers);
             putRequest.upJson(JsonUtil.serialize(body));
             putRequest.execute(OkGoCallBack);
             request = putRequest;
         }
         else if("DELETE".endsWith(method)){
-            DeleteRequest<T> deleteRequest = OkGo.<T>delete(url);
+            DeleteRequest<T> deleteRequest = OkGo.<T>delete(url).headers(headers);
             deleteRequest.upJson(JsonUtil.serialize(body));
             deleteRequest.execute(OkGoCallBack);
             request = deleteRequest;
@@ -785,8 +784,7 @@ public class ApiFiInvoker extends Application {
 
         OkGo.getInstance().init(this)
                 .setOkHttpClient(builder.build())
-                .setRetryCount(3)
-                .addCommonHeaders(headers);
+                .setRetryCount(3);
 
         Callback<T> OkGoCallBack = new Callback<T>() {
             @Override
@@ -906,24 +904,24 @@ public class ApiFiInvoker extends Application {
             }
         };
         if("GET".endsWith(method)){
-            GetRequest<T> getRequest = OkGo.<T>get(url);
+            GetRequest<T> getRequest = OkGo.<T>get(url).headers(headers);
             getRequest.execute(OkGoCallBack);
             request = getRequest;
         }
         else if("POST".endsWith(method)){
-            PostRequest<T> postRequest = OkGo.<T>post(url);
+            PostRequest<T> postRequest = OkGo.<T>post(url).headers(headers);
             postRequest.upJson(JsonUtil.serialize(body));
             postRequest.execute(OkGoCallBack);
             request = postRequest;
         }
         else if("PUT".endsWith(method)){
-            PutRequest<T> putRequest = OkGo.<T>put(url);
+            PutRequest<T> putRequest = OkGo.<T>put(url).headers(headers);
             putRequest.upJson(JsonUtil.serialize(body));
             putRequest.execute(OkGoCallBack);
             request = putRequest;
         }
         else if("DELETE".endsWith(method)){
-            DeleteRequest<T> deleteRequest = OkGo.<T>delete(url);
+            DeleteRequest<T> deleteRequest = OkGo.<T>delete(url).headers(headers);
             deleteRequest.upJson(JsonUtil.serialize(body));
             deleteRequest.execute(OkGoCallBack);
             request = deleteRequest;

@@ -362,8 +362,7 @@ public class ApiInvoker extends Application {
         //-----------------------------------OKGO框架参数初始化------------------------------------------------//
         OkGo.getInstance().init(this)
                 .setOkHttpClient(builder.build())
-                .setRetryCount(3)
-                .addCommonHeaders(okGoHttpHeaders);
+                .setRetryCount(3);
 
 
         apiResponseHandler.onLog(Log.DEBUG, TAG, okGoHttpHeaders.toString());
@@ -570,7 +569,7 @@ public class ApiInvoker extends Application {
                         Log.d("response jsonString-->", jsonString);
                         parseData = JsonUtil.deserialize(jsonString, apiResponseHandler.getResponseType());
                     } catch (Exception e) {
-
+                        throw e;
                     }
 
                     return parseData;
@@ -598,22 +597,22 @@ public class ApiInvoker extends Application {
 
 
         if ("GET".endsWith(method)) {
-            GetRequest<T> getReqeust = OkGo.<T>get(httpUrl);
+            GetRequest<T> getReqeust = OkGo.<T>get(httpUrl).headers(okGoHttpHeaders);
             request = getReqeust;
             getReqeust.execute(callback);//接口回调
         } else if ("POST".endsWith(method)) {
-            PostRequest<T> postRequest = OkGo.<T>post(httpUrl);
+            PostRequest<T> postRequest = OkGo.<T>post(httpUrl).headers(okGoHttpHeaders);
             request = postRequest;
             postRequest.upJson(JsonUtil.serialize(body));//提交JSON请求体
             postRequest.execute(callback);//接口回调
         } else if ("PUT".endsWith(method)) {
-            PutRequest<T> putRequest = OkGo.<T>put(httpUrl);
+            PutRequest<T> putRequest = OkGo.<T>put(httpUrl).headers(okGoHttpHeaders);
             request = putRequest;
             putRequest.upJson(JsonUtil.serialize(body));//提交JSON请求体
             putRequest.execute(callback);//接口回调
 
         } else if ("DELETE".endsWith(method)) {
-            DeleteRequest<T> deleteRequest = OkGo.<T>delete(httpUrl);
+            DeleteRequest<T> deleteRequest = OkGo.<T>delete(httpUrl).headers(okGoHttpHeaders);
             request = deleteRequest;
             deleteRequest.upJson(JsonUtil.serialize(body));//提交JSON请求体
             deleteRequest.execute(callback);//接口回调
@@ -692,8 +691,7 @@ public class ApiInvoker extends Application {
         //-----------------------------------OKGO框架参数初始化------------------------------------------------//
         OkGo.getInstance().init(this)
                 .setOkHttpClient(builder.build())
-                .setRetryCount(3)
-                .addCommonHeaders(okGoHttpHeaders);
+                .setRetryCount(3);
 
         Request request = null;
 
@@ -779,22 +777,22 @@ public class ApiInvoker extends Application {
         };
 
         if ("GET".endsWith(method)) {
-            GetRequest<T> getReqeust = OkGo.<T>get(httpUrl);
+            GetRequest<T> getReqeust = OkGo.<T>get(httpUrl).headers(okGoHttpHeaders);
             request = getReqeust;
             getReqeust.execute(callback);//接口回调
         } else if ("POST".endsWith(method)) {
-            PostRequest<T> postRequest = OkGo.<T>post(httpUrl);
+            PostRequest<T> postRequest = OkGo.<T>post(httpUrl).headers(okGoHttpHeaders);
             request = postRequest;
             postRequest.upJson(JsonUtil.serialize(body));//提交JSON请求体
             postRequest.execute(callback);//接口回调
         } else if ("PUT".endsWith(method)) {
-            PutRequest<T> putRequest = OkGo.<T>put(httpUrl);
+            PutRequest<T> putRequest = OkGo.<T>put(httpUrl).headers(okGoHttpHeaders);
             request = putRequest;
             putRequest.upJson(JsonUtil.serialize(body));//提交JSON请求体
             putRequest.execute(callback);//接口回调
 
         } else if ("DELETE".endsWith(method)) {
-            DeleteRequest<T> deleteRequest = OkGo.<T>delete(httpUrl);
+            DeleteRequest<T> deleteRequest = OkGo.<T>delete(httpUrl).headers(okGoHttpHeaders);
             request = deleteRequest;
             deleteRequest.upJson(JsonUtil.serialize(body));//提交JSON请求体
             deleteRequest.execute(callback);//接口回调
@@ -873,8 +871,7 @@ public class ApiInvoker extends Application {
         //-----------------------------------OKGO框架参数初始化------------------------------------------------//
         OkGo.getInstance().init(this)
                 .setOkHttpClient(builder.build())
-                .setRetryCount(3)
-                .addCommonHeaders(okGoHttpHeaders);
+                .setRetryCount(3);
 
         Request request = null;
 
@@ -1000,22 +997,22 @@ public class ApiInvoker extends Application {
         };
 
         if ("GET".endsWith(method)) {
-            GetRequest<T> getReqeust = OkGo.<T>get(httpUrl);
+            GetRequest<T> getReqeust = OkGo.<T>get(httpUrl).headers(okGoHttpHeaders);
             request = getReqeust;
             getReqeust.execute(callback);//接口回调
         } else if ("POST".endsWith(method)) {
-            PostRequest<T> postRequest = OkGo.<T>post(httpUrl);
+            PostRequest<T> postRequest = OkGo.<T>post(httpUrl).headers(okGoHttpHeaders);
             request = postRequest;
             postRequest.upJson(JsonUtil.serialize(body));//提交JSON请求体
             postRequest.execute(callback);//接口回调
         } else if ("PUT".endsWith(method)) {
-            PutRequest<T> putRequest = OkGo.<T>put(httpUrl);
+            PutRequest<T> putRequest = OkGo.<T>put(httpUrl).headers(okGoHttpHeaders);
             request = putRequest;
             putRequest.upJson(JsonUtil.serialize(body));//提交JSON请求体
             putRequest.execute(callback);//接口回调
 
         } else if ("DELETE".endsWith(method)) {
-            DeleteRequest<T> deleteRequest = OkGo.<T>delete(httpUrl);
+            DeleteRequest<T> deleteRequest = OkGo.<T>delete(httpUrl).headers(okGoHttpHeaders);
             request = deleteRequest;
             deleteRequest.upJson(JsonUtil.serialize(body));//提交JSON请求体
             deleteRequest.execute(callback);//接口回调
