@@ -537,7 +537,6 @@ public class BookInfoWebActivity extends BaseActivity<ActivityBookInfoWebBinding
                         readSize += ret;
                     } catch (Exception e) {
                         OSSLog.logInfo(e.toString());
-                        dismissProgress();
                         break;
                     }
                 }

@@ -17,7 +17,6 @@ import com.ralnevia.fmcloud.utils.DBDataUtils;
 import com.ralnevia.fmcloudandroid.db.table.local.FMLocalUnit;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.AnnotationResultVo;
 import com.ralnevia.fmcloudandroid.swagger.codegen.dto.PagingAnnotationResultVo;
-import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
@@ -91,10 +90,6 @@ public class StickyHeaderFragment extends BaseFragment<FragmentStickyHeaderBindi
         dataBind.rvList.setAdapter(adapter);
 
         loadData();
-    }
-
-    private boolean isNetConnected(){
-        return NetworkUtils.isConnected();
     }
 
     private void loadData(){
